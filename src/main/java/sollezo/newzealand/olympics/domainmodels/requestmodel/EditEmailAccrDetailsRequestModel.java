@@ -1,0 +1,17 @@
+package sollezo.newzealand.olympics.domainmodels.requestmodel;
+
+/**
+ * EmailID is a primitive int, so it is sent as 0 when never set.
+ */
+public class EditEmailAccrDetailsRequestModel extends GetPersonalDataCommon
+{
+    private int EmailID;
+
+    public int getEmailID() {
+        return EmailID;
+    }
+
+    public void setEmailID(int emailID) {
+        EmailID = emailID;
+    }
+}

@@ -1,0 +1,8 @@
+package sollezo.newzealand.olympics.domainmodels.requestmodel;
+
+/**
+ * Carries only the inherited request fields.
+ */
+public class
+GetResidenceAccrDetailsRequestModel extends GetPersonalDataCommon {
+}
