@@ -140,11 +140,11 @@ public interface IWebServices
      * This is an absolute URL, so logout skips the configured base URL. If the base URL changes,
      * this address has to be changed by hand as well.
      */
-    @POST("https://service.example/api/AccountDetails/Logout")
+    @POST(Constants.LOGOUT)
     Call<LogoutResponseModel> logout(@Body LogoutRequestModel logoutRequestModel);
 
     @Multipart
-    @POST("https://service.example/api/Personal/AccreditationImageUpload")
+    @POST(Constants.FILE_UPLOAD)
     Call<AccreditationResponseModel> uploadFile(@Part MultipartBody.Part file,
                                                @Part("ResourceID") RequestBody ResourceID,
                                                @Part("LID") RequestBody LID,
@@ -195,7 +195,7 @@ public interface IWebServices
      * This is an absolute URL, unlike the other Notification endpoints, which are relative. Moving
      * the base URL does not move this call.
      */
-    @POST("https://service.example/api/Notification/DeleteNotification")
+    @POST(Constants.DELETE_NOTIFICATION)
     Call<LstGridNotification> deleteNotification(@Body NotificationDeleteRequest notificationDeleteRequest);
 
     @POST("Phone/InsertUpdatePhoneAccrDetails")
@@ -355,14 +355,14 @@ public interface IWebServices
      * GameVisibilityNewResponse below. Only JSON fields that match the chosen class end up
      * populated.
      */
-    @POST("https://service.example/api/AccountDetails/GetMainMenuVisibility")
+    @POST(Constants.GAME_LIST_VISIBILITY)
     Call<GameVisibilityResponse> getGameVisibilty(@Body GetPersonalDataCommon getPersonalDataCommon);
 
     /**
      * This is the same endpoint and request as getGameVisibilty, read into
      * GameVisibilityNewResponse instead.
      */
-    @POST("https://service.example/api/AccountDetails/GetMainMenuVisibility")
+    @POST(Constants.GAME_LIST_VISIBILITY)
     Call<GameVisibilityNewResponse> getGameNewVisibilty(@Body GetPersonalDataCommon getPersonalDataCommon);
 
     /**
@@ -376,7 +376,7 @@ public interface IWebServices
     /**
      * This is an absolute URL, so it ignores the base URL the other Games calls use.
      */
-    @POST("https://service.example/api/Games/GetGamesList")
+    @POST(Constants.GAME_LIST)
     Call<GameListingResponse> getGameList(@Body GetPersonalDataCommon getPersonalDataCommon);
 
     @POST("AdhocQuestion/GetAdhocQuestionAccrDetailsByAhGroupID")

@@ -336,9 +336,10 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                     Tools.hideProgress();
                     PreferenceManager.getInstance().saveStringValue("userDetail", new Gson().toJson(response.body()));
                     PreferenceManager.getInstance().saveIntegerValue("User Id ", response.body().getUserID());
+                    PreferenceManager.getInstance().saveIntegerValue("contact_id", response.body().getUserID());
                     PreferenceManager.getInstance().setBasicAuthString("BasicAuthString", response.body().getContactID().toString(), response.body().getBasicAuthUid());
 
-                    startActivity(new Intent(LoginActivity.this, PinActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    startActivity(new Intent(LoginActivity.this, PinLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 }
             }
 
@@ -538,6 +539,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                     PreferenceManager.getInstance().saveIntegerValue("ResourceID", response.body().getResourceID());
                     PreferenceManager.getInstance().saveStringValue("userDetail", new Gson().toJson(response.body()));
                     PreferenceManager.getInstance().saveIntegerValue("User Id ", response.body().getUserID());
+                    PreferenceManager.getInstance().saveIntegerValue("contact_id", response.body().getUserID());
                     PreferenceManager.getInstance().setBasicAuthString("BasicAuthString", response.body().getContactID().toString(), response.body().getBasicAuthUid());
 
                     PreferenceManager.getInstance().saveStringValue("ThumbnailProfileImage", response.body().getThumbnailProfileImage());
@@ -546,7 +548,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                     Log.e("Thumbnail", "" + TextUtils.isEmpty(PreferenceManager.getInstance().getStringValue("ThumbnailProfileImage")));
                     Log.e("Full size", PreferenceManager.getInstance().getStringValue("FullSizeProfileImage"));
 
-                    startActivity(new Intent(LoginActivity.this, PinActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    startActivity(new Intent(LoginActivity.this, PinLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
                 }
             }

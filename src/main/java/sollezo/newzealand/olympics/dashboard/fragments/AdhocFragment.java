@@ -86,7 +86,7 @@ public class AdhocFragment extends BaseFragment {
         insertUploadAdhocDetail.setLstQuestionAnswer(adhocAdapter.getLstQuestionAnswers());
         insertUploadAdhocDetail.setUserID(1);
         insertUploadAdhocDetail.setContactID(1);
-        // Every group of every question is visited in order. A failed text or yes/no check shows
+        // Every group of every question is visited in order. A failed check shows
         // the question header in a snackbar and returns before the request is built into a call.
         for (int j = 0; j < adhocAdapter.getLstQuestionAnswers().size(); j++) {
             // Questions without groups are skipped and never validated.
@@ -108,7 +108,7 @@ public class AdhocFragment extends BaseFragment {
                                 }
                                 break;
                             case 2:
-                                if(TextUtils.isEmpty(adhocAdapter.getLstQuestionAnswers().get(j).getLstGroupQuestionAnswer().get(i).getAnswer().trim())){
+                                if(TextUtils.isEmpty(adhocAdapter.getLstQuestionAnswers().get(j).getLstGroupQuestionAnswer().get(i).getAHAValue().trim())){
                                         Tools.showSnackBar(getView(), adhocAdapter.getLstQuestionAnswers().get(j).getLstGroupQuestionAnswer().get(i).getQuestionHeader()+" is mandatory field",true);
                                         return;
                                 }
@@ -128,6 +128,7 @@ public class AdhocFragment extends BaseFragment {
                             case 5:
                                 if(adhocAdapter.getLstQuestionAnswers().get(j).getLstGroupQuestionAnswer().get(i).getAHOptionId() == 0){
                                     Tools.showSnackBar(getView(), adhocAdapter.getLstQuestionAnswers().get(j).getLstGroupQuestionAnswer().get(i).getQuestionHeader()+" is mandatory field",true);
+                                    return;
                                 }
                                 break;
                             case 8:

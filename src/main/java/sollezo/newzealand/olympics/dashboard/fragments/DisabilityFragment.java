@@ -83,11 +83,11 @@ public class DisabilityFragment extends BaseFragment {
     protected void initializeViews() {
         // Starts as an empty object and is replaced only when the load returns a true status.
         responseModel = new GetDisabilityAccrDetails();
-        spinner = findViewById(R.id.spinner);
+        spinner = (AppCompatSpinner) findViewById(R.id.spinner);
         requestModel = new GetDisabilityAccrDetailsRequestModel();
         ((TextView)findViewById(R.id.header)).setText("Disability Type: ");
-        checkdailyWheelChairUser = findViewById(R.id.dailyWheelChairUser);
-        checkGuideDog = findViewById(R.id.guide_Dog);
+        checkdailyWheelChairUser = (AppCompatCheckBox) findViewById(R.id.dailyWheelChairUser);
+        checkGuideDog = (AppCompatCheckBox) findViewById(R.id.guide_Dog);
         services = ApiService.getInstance().call();
         insertUpdateReqModel = new InsertUpdateDisabilityDetailsRequestModel();
         requestModel.setContactID(PreferenceManager.getInstance().getIntValue("contact_id"));

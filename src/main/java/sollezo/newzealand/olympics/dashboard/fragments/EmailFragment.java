@@ -52,8 +52,8 @@ public class EmailFragment extends BaseFragment implements Callback<GetEmailAccr
         // This list screen has no save action, so the shared action button is hidden and
         // onSaveButtonClick does nothing.
         getRootLayoutView().findViewById(R.id.actionButton).setVisibility(View.GONE);
-        lstEmail = findViewById(R.id.lstEmail);
-        linAddEmail = findViewById(R.id.linAddEmail);
+        lstEmail = (ListView) findViewById(R.id.lstEmail);
+        linAddEmail = (LinearLayout) findViewById(R.id.linAddEmail);
         requestModel = new GetEmailAccrDetailsRequestModel();
         requestModel.setContactID(PreferenceManager.getInstance().getIntValue("contact_id"));
         requestModel.setUserID(1);

@@ -49,8 +49,8 @@ public class EventFragment extends BaseFragment {
         // This list screen has no save action, so the shared action button is hidden and
         // onSaveButtonClick does nothing.
         getRootLayoutView().findViewById(R.id.actionButton).setVisibility(View.GONE);
-        lstEvent = findViewById(R.id.lstEvent);
-        linAddEvent = findViewById(R.id.linAddEvent);
+        lstEvent = (ListView) findViewById(R.id.lstEvent);
+        linAddEvent = (LinearLayout) findViewById(R.id.linAddEvent);
         requestModel = new GetEventAccrDetailsRequestModel();
         requestModel.setContactID(PreferenceManager.getInstance().getIntValue("contact_id"));
         Tools.showProgress(getActivity());

@@ -182,7 +182,7 @@ public class GamesFragment extends BaseFragment {
                             return;
                         }
                     case 1:
-                        if (payLoad.get(detailses.getFieldIdName()).toString() == "0") {
+                        if ("0".equals(payLoad.get(detailses.getFieldIdName()).toString())) {
                             Tools.showSnackBar(getView(),"Please select " + detailses.getLblText(), true);
                             return;
                         }
@@ -470,6 +470,7 @@ public class GamesFragment extends BaseFragment {
         for (StrRadioItem items : games.getStrRadioItem()) {
             RadioButton radioButton = new RadioButton(getActivity());
             radioButton.setText(items.getStrVal());
+            radioButton.setTag(items.getStrKey());
             if (items.getStrKey().equalsIgnoreCase((games.getHandedSelected()))) {
                 radioButton.setSelected(true);
                 // Uses the same count * 10 id scheme, so check() below targets the matching

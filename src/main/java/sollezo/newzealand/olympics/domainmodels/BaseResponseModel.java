@@ -1,0 +1,7 @@
+package sollezo.newzealand.olympics.domainmodels;
+
+/**
+ * Superclass of LoginResponseModel, which has no callers; nothing reads a member of either.
+ */
+public class BaseResponseModel {
+}

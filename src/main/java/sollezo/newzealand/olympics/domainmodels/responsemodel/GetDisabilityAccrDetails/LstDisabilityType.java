@@ -1,0 +1,22 @@
+package sollezo.newzealand.olympics.domainmodels.responsemodel.GetDisabilityAccrDetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class LstDisabilityType {
+
+    @SerializedName("Key")
+    @Expose
+    private Integer key;
+    @SerializedName("Value")
+    @Expose
+    private String value;
+
+    public Integer getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package sollezo.newzealand.olympics.domainmodels.responsemodel.teamMember;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DrpTeam {
+
+    @SerializedName("Value")
+    @Expose
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}
