@@ -68,8 +68,10 @@ final class AccountApi {
     // Sign-in
 
     /**
-     * UserName with Password signs in, and a Pin sent along becomes the user's PIN (set or
-     * change). UserName with a Pin and no Password signs in by PIN.
+     * UserName with Password signs in, and a Pin sent along becomes the user's PIN. UserName with
+     * a Pin and no Password sets (or changes) the PIN of the signed-in user named: the app's PIN
+     * screen sends it with the credential of the login; the app checks an entered PIN against the
+     * Pin of this answer.
      */
     private JsonObject authenticate(Call c) {
         JsonObject p = store.userByName(c.req.s("UserName"));
@@ -80,9 +82,8 @@ final class AccountApi {
             if (p == null || !str(p, "Password").equals(password)) throw new Json.Fail("Invalid user name or password");
             if (!pin.isEmpty()) p.addProperty("Pin", pin);
         } else if (!pin.isEmpty()) {
-            if (p == null) throw new Json.Fail("Invalid user name or PIN");
-            if (str(p, "Pin").isEmpty()) throw new Json.Fail("No PIN has been set for this user, please sign in with your password");
-            if (!str(p, "Pin").equals(pin)) throw new Json.Fail("Invalid PIN");
+            if (p == null || c.user == null || num(p, "ContactID") != c.userId()) throw new Json.Fail("Your session has ended, please sign in again");
+            p.addProperty("Pin", pin);
         } else {
             throw new Json.Fail("Please enter password");
         }
@@ -109,7 +110,7 @@ final class AccountApi {
         int gameId = num(game, "GameID");
         return flags(p, gameId, "Status", true, "LId", 1, "SiteId", 1, "GamesId", game == null ? null : gameId,
                 "ContactID", id, "UserID", id, "TenantId", "NZL", "BasicAuthUid", token,
-                "UserName", str(p, "UserName"), "Password", str(p, "Password"), "FullName", store.fullName(p),
+                "UserName", str(p, "UserName"), "FullName", store.fullName(p),
                 "Email", store.primaryEmail(p), "Phone", store.primaryPhone(p), "Discipline", store.sports(p, gameId),
                 "ResourceID", num(p, "ResourceID"), "ThumbnailProfileImage", store.photoUrl(p), "FullSizeProfileImage", store.photoUrl(p),
                 "PinAlreadyGenerated", !str(p, "Pin").isEmpty(), "Pin", str(p, "Pin").isEmpty() ? null : str(p, "Pin"),
