@@ -178,10 +178,10 @@ public class SingleAgreementTileFragment extends BaseFragment {
 
     @Override
     protected void setListeners() {
-        // Before submitting, every question with isRequired == 1 is checked. Formats 1, 2, 3 and 8
-        // need a non-blank trimmed answer, format 4 needs a yes/no choice, and format 5 needs a
-        // non-zero option id. Other formats are not checked. The first failure shows a snackbar
-        // and stops without sending anything.
+        // Before submitting, every question with isRequired == 1 is checked. Formats 1, 3 and 8
+        // need a non-blank trimmed answer, format 2 a non-blank number value (AHAValue), format 4
+        // a yes/no choice, and format 5 a non-zero option id. Other formats are not checked. The
+        // first failure shows a snackbar and stops without sending anything.
         Tools.setAfterRippleClick(agreeBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class SingleAgreementTileFragment extends BaseFragment {
                                         }
                                         break;
                                     case 2:
-                                        if (lstSingleAgreement.getLstGroupQuestionAnswer().get(i).getLstGroupQuestionAnswer().get(j).getAnswer() == null || TextUtils.isEmpty(lstSingleAgreement.getLstGroupQuestionAnswer().get(i).getLstGroupQuestionAnswer().get(j).getAnswer().trim())) {
+                                        if (lstSingleAgreement.getLstGroupQuestionAnswer().get(i).getLstGroupQuestionAnswer().get(j).getAHAValue() == null || TextUtils.isEmpty(lstSingleAgreement.getLstGroupQuestionAnswer().get(i).getLstGroupQuestionAnswer().get(j).getAHAValue().trim())) {
                                             Tools.showSnackBar(getView(), lstSingleAgreement.getLstGroupQuestionAnswer().get(i).getLstGroupQuestionAnswer().get(j).getQuestionHeader() + " is mandatory field", true);
                                             return;
                                         }
