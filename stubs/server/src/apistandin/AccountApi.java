@@ -128,16 +128,19 @@ final class AccountApi {
         return o;
     }
 
-    /** Matches e-mail, first and last name; the stand-in's "mail" goes to its outbox and log. */
+    /**
+     * Matches the e-mail, and the first and last name when they are sent (the app's
+     * ForgetPasswordActivity sends the e-mail alone); the stand-in's "mail" goes to its outbox and log.
+     */
     private JsonObject forgotPassword(Call c) {
         String email = c.req.has("EmailId") ? c.req.s("EmailId") : c.req.s("Email");
         String first = c.req.s("FirstName").trim();
         String last = c.req.s("LastName").trim();
-        if (email.trim().isEmpty() || first.isEmpty() || last.isEmpty()) throw new Json.Fail("Please enter e-mail, first name and last name");
+        if (email.trim().isEmpty()) throw new Json.Fail("Please enter e-mail");
         for (JsonObject p : store.people()) {
             JsonObject personal = child(p, "personal");
-            if (str(p, "UserName").isEmpty() || !first.equalsIgnoreCase(str(personal, "FirstName"))
-                    || !last.equalsIgnoreCase(str(personal, "LastName"))) continue;
+            if (str(p, "UserName").isEmpty() || !first.isEmpty() && !first.equalsIgnoreCase(str(personal, "FirstName"))
+                    || !last.isEmpty() && !last.equalsIgnoreCase(str(personal, "LastName"))) continue;
             boolean mailMatches = email.trim().equalsIgnoreCase(str(p, "Email"));
             for (JsonObject row : objects(array(p, "emails"))) {
                 mailMatches |= email.trim().equalsIgnoreCase(str(row, "Email"));
