@@ -28,6 +28,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -96,6 +98,13 @@ public final class AccreditationServer {
         p.setProperty("twitter4j.oauth.authenticationURL", baseUrl + "/twitter/oauth/authenticate");
         p.setProperty("twitter4j.restBaseURL", baseUrl + "/twitter/1.1/");
         return p;
+    }
+
+    /** Stores a new unread notification for the user, as the backend does when it sends a push. */
+    public void addNotification(int contactId, int gameId, String title, String description) {
+        Json.array(store.root, "notifications").add(Json.obj("MsgID", store.nextId(), "UserID", contactId, "GameID", gameId,
+                "MsgTitle", title, "MsgDescription", description, "IsRead", false,
+                "PublishedDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm"))));
     }
 
     public static void main(String[] args) {

@@ -6,7 +6,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
@@ -169,5 +172,27 @@ public abstract class AppTestBase {
         pinScreen.findViewById(R.id.btnPinLogin).performClick();
         waitUntil("the dashboard", () -> shadowOf(pinScreen).peekNextStartedActivity() != null);
         return follow(pinScreen, DashBoardActivity.class);
+    }
+
+    /** The launcher of a device: it takes the badge counts apps broadcast. */
+    @Before
+    public void installLauncher() throws Exception {
+        ActivityInfo receiver = new ActivityInfo();
+        receiver.packageName = "test.launcher";
+        receiver.name = "test.launcher.BadgeReceiver";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateReceiver(receiver);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForReceiver(
+                new ComponentName(receiver.packageName, receiver.name), new IntentFilter(BADGE_COUNT_UPDATE));
+    }
+
+    private static final String BADGE_COUNT_UPDATE = "android.intent.action.BADGE_COUNT_UPDATE";
+
+    /** The count of the last badge the app set on its launcher icon, or null. */
+    protected static Integer launcherBadge() {
+        Integer count = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (BADGE_COUNT_UPDATE.equals(sent.getAction())) count = sent.getIntExtra("badge_count", -1);
+        }
+        return count;
     }
 }
