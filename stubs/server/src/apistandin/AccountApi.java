@@ -106,7 +106,8 @@ final class AccountApi {
         store.sessions.put(token, id);
         if (c.req.has("DeviceToken")) p.addProperty("DeviceToken", c.req.s("DeviceToken"));
         List<JsonObject> games = store.gamesOf(p);
-        JsonObject game = games.isEmpty() ? null : games.get(0);
+        // The flags are those of the games event the app has chosen (its GamesId), else the first.
+        JsonObject game = games.contains(store.game(c.gameId())) ? store.game(c.gameId()) : games.isEmpty() ? null : games.get(0);
         int gameId = num(game, "GameID");
         return flags(p, gameId, "Status", true, "LId", 1, "SiteId", 1, "GamesId", game == null ? null : gameId,
                 "ContactID", id, "UserID", id, "TenantId", "NZL", "BasicAuthUid", token,
@@ -114,7 +115,7 @@ final class AccountApi {
                 "Email", store.primaryEmail(p), "Phone", store.primaryPhone(p), "Discipline", store.sports(p, gameId),
                 "ResourceID", num(p, "ResourceID"), "ThumbnailProfileImage", store.photoUrl(p), "FullSizeProfileImage", store.photoUrl(p),
                 "PinAlreadyGenerated", !str(p, "Pin").isEmpty(), "Pin", str(p, "Pin").isEmpty() ? null : str(p, "Pin"),
-                "SocialType", socialType, "LogoURL", str(game, "TemplatePath"), "GameURL", str(game, "GamesTypeTemplatePath"),
+                "SocialType", socialType, "LogoURL", str(game, "TemplatePath"), "GameURL", str(game, "TemplatePath"),
                 "LoginStatusMessage", "Signed in");
     }
 
