@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,7 +22,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,17 +48,6 @@ import sollezo.newzealand.olympics.utility.PreferenceManager;
 
 /** The dashboard against the stand-in: game grid, tiles by the menu flags, counts, consent, menu. */
 public class DashBoardFragmentTest extends AppTestBase {
-
-    private static final String BADGE_COUNT_UPDATE = "android.intent.action.BADGE_COUNT_UPDATE";
-
-    /** A launcher that takes badge counts (ShortcutBadger finds none on a bare Robolectric device). */
-    @Before
-    public void launcherHost() {
-        ComponentName receiver = new ComponentName("test.launcher", "test.launcher.BadgeReceiver");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addReceiverIfNotPresent(receiver);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForReceiver(receiver, new IntentFilter(BADGE_COUNT_UPDATE));
-    }
 
     @Test
     public void gameGridChoosesAGameAndSwitchGameShowsItAgain() {
@@ -266,15 +252,6 @@ public class DashBoardFragmentTest extends AppTestBase {
 
     private static int pixel(Bitmap bitmap) {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    /** The count of the last badge the app set on its launcher icon, or null. */
-    private static Integer launcherBadge() {
-        Integer count = null;
-        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            if (BADGE_COUNT_UPDATE.equals(sent.getAction())) count = sent.getIntExtra("badge_count", -1);
-        }
-        return count;
     }
 
     /** Marks a notification read through the stand-in, as the user's other device would. */
