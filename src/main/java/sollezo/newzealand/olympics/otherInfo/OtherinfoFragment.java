@@ -152,7 +152,7 @@ public class OtherinfoFragment extends BaseFragment {
         // The probe item is compared against each row with LstGridInformation.equals, so matching
         // is whatever that method decides for category title and search key.
         lstGridInformation.setCategoryTitle(filterKey);
-        lstGridInformation.setSearchKey(searchString);
+        lstGridInformation.setSearchKey(TextUtils.isEmpty(searchString) ? null : searchString);
         // With no category and no search text, the full list is shown again. This returns before
         // closeDrawers, so the drawer stays as it is.
         if (filterPosn == 0 && TextUtils.isEmpty(searchString)) {

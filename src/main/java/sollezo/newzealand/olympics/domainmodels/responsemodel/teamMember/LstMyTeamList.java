@@ -3,6 +3,8 @@ package sollezo.newzealand.olympics.domainmodels.responsemodel.teamMember;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Arrays;
+
 /**
  * One member of the user's team. TeamMemberFragment filters the list by calling equals with a
  * probe built from the filter inputs, so equals is a filter match rather than an identity test.
@@ -98,8 +100,9 @@ public class LstMyTeamList {
 
     /**
      * True when this member passes the filter held in the probe: the probe's name, when not
-     * empty, is part of this name (ignoring case), and each non-null probe field among admin
-     * group, sport, selection status and function equals this member's value.
+     * empty, is part of this name (ignoring case), each non-null probe field among admin group,
+     * selection status and function equals this member's value, and the probe's sport is one of
+     * this member's sports (listed as "Swimming, Hockey").
      */
     @Override
     public boolean equals(Object o) {
@@ -108,7 +111,8 @@ public class LstMyTeamList {
         if (probe.name != null && !probe.name.isEmpty()
                 && (name == null || !name.toLowerCase().contains(probe.name.toLowerCase())))
             return false;
-        return matches(probe.adminGroup, adminGroup) && matches(probe.sport, sport)
+        return matches(probe.adminGroup, adminGroup)
+                && (matches(probe.sport, sport) || sport != null && Arrays.asList(sport.split(", ")).contains(probe.sport))
                 && matches(probe.selectionStatus, selectionStatus) && matches(probe.function, function);
     }
 
