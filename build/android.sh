@@ -13,6 +13,9 @@ mkdir -p "$gen" "$classes" "$target/test-classes/com/android/tools"
 
 res_args=(-S src/main/res)
 packages=()
+# assets of the AARs (e.g. the date picker's font), then the app's, which win
+assets=$target/merged-assets
+rm -rf "$assets"; mkdir -p "$assets"
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$aars/$name
@@ -23,6 +26,7 @@ for aar in "$aars"/*.aar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
     done
   fi
+  if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$assets/"; fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res="$dir/res"
     if [ "$name" = com.tsengvn.typekit ]; then
@@ -43,15 +47,16 @@ XML
   fi
 done
 
+cp -r src/main/assets/. "$assets/"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -J "$gen" \
-  -F "$target/resources.ap_" -I "$framework" -A src/main/assets "${res_args[@]}" \
+  -F "$target/resources.ap_" -I "$framework" -A "$assets" "${res_args[@]}" \
   --extra-packages "$extra"
 
 # Robolectric's binary resource mode reads these
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(realpath "$target/resources.ap_")
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
-android_merged_assets=$(realpath src/main/assets)
+android_merged_assets=$(realpath "$assets")
 android_custom_package=sollezo.newzealand.olympics
 PROPS

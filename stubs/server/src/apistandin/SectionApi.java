@@ -197,6 +197,9 @@ final class SectionApi {
             } else if (type == 7) {
                 row.add("strRadioItem", array(f, "strRadioItem"));
                 row.addProperty("HandedSelected", str(values, name));
+            } else if (type == 3 && sectionId == 2 && !str(values, name).isEmpty()) {
+                // The games form reads a date as a date-time ("dd/MM/yyyy HH:mm:ss ").
+                row.addProperty("textData", str(values, name) + " 00:00:00 ");
             } else {
                 row.addProperty("textData", str(values, name));
             }
@@ -219,6 +222,7 @@ final class SectionApi {
                 if (type == 7 && !v.isEmpty() && !array(f, "strRadioItem").toString().contains("\"strKey\":\"" + v + "\"")) {
                     throw new Json.Fail("Unknown choice " + v + " for " + str(f, "lblText"));
                 }
+                if (type == 3 && !v.isEmpty()) v = date(v, str(f, "lblText"));
                 values.addProperty(name, v);
             }
             if (bool(f, "Visibility") && bool(f, "IsRequired") && !Store.hasValue(f, values)) {
@@ -226,6 +230,13 @@ final class SectionApi {
             }
         }
         return c.ok();
+    }
+
+    /** A date given as d/M/yyyy (a time after it is dropped), stored as dd/MM/yyyy. */
+    private static String date(String value, String label) {
+        String[] dmy = value.split(" ")[0].split("/");
+        if (dmy.length != 3 || !String.join("", dmy).matches("\\d+")) throw new Json.Fail(label + " must be a date (dd/MM/yyyy)");
+        return String.format("%02d/%02d/%04d", Integer.parseInt(dmy[0]), Integer.parseInt(dmy[1]), Integer.parseInt(dmy[2]));
     }
 
     private JsonObject photo(Call c) {
