@@ -80,6 +80,7 @@ public class PersonalInfoTest extends AppTestBase {
         for (String[] route : routes) {
             tap(row(route[0]).findViewById(R.id.relRowPersonalHeader));
             assertEquals(route[1], current().getClass().getSimpleName());
+            waitUntil(route[0] + " loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
             leave();
         }
         tap(dash.findViewById(R.id.ripple_profile));
