@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
@@ -44,7 +43,6 @@ import sollezo.newzealand.olympics.services.ApiService;
  * test is the host (it starts the activities the app asks for) and the user (it types and taps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlatformBackShadow.class)
 public abstract class AppTestBase {
 
     protected AccreditationServer server;
