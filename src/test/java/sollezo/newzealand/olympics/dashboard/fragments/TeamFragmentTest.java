@@ -1,0 +1,54 @@
+package sollezo.newzealand.olympics.dashboard.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import org.junit.Test;
+
+import sollezo.newzealand.olympics.R;
+
+public class TeamFragmentTest extends SectionTestBase {
+
+    /** J24: the selected teams, ticking one on Add Team, and swipe delete; the server keeps each change. */
+    @Test
+    public void teamsAreListedAddedAndDeleted() {
+        openPersonalInfo();
+        openSection("TEAM");
+        assertEquals("Athletics - Track", text(row(list(R.id.lstTeam, 1), 0), R.id.txtSports));
+
+        tap(screen().findViewById(R.id.linAddTeam));
+        AdapterView<?> teams = list(R.id.lstTeam, 4);
+        assertTrue(((CheckBox) row(teams, 0).findViewById(R.id.team)).isChecked());
+        assertEquals("Swimming", text(row(teams, 3), R.id.teamHeader));
+        row(teams, 3).findViewById(R.id.team).performClick();
+        save();
+        AdapterView<?> mine = list(R.id.lstTeam, 2);
+
+        View track = row(mine, 0);
+        ((SwipeLayout) track.findViewById(R.id.swipe)).open();
+        tap(track.findViewById(R.id.frmDelete));
+        confirm();
+        waitUntil("the row to go", () -> mine.getAdapter().getCount() == 1);
+
+        back();
+        openSection("TEAM");
+        assertEquals("Swimming - Relay", text(row(list(R.id.lstTeam, 1), 0), R.id.txtSports));
+    }
+
+    /** Without a loaded team list (here the server cannot be reached) Add Team has nothing to offer. */
+    @Test
+    public void addTeamNeedsTheTeamList() {
+        openPersonalInfo();
+        server.stop();
+        openSection("TEAM");
+        assertEquals("Something went wrong, please try again", waitForSnackbar(dash));
+        tap(screen().findViewById(R.id.linAddTeam));
+        waitUntil("the message", () -> "No Team added yet".equals(snackbar(dash)));
+    }
+}
