@@ -44,14 +44,21 @@ XML
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
+# the app's assets merged with the libraries' (the date picker's font), as an APK build does
+assets=$target/merged-assets
+rm -rf "$assets"; mkdir -p "$assets"
+for dir in "$aars"/*/assets; do
+  if [ -d "$dir" ]; then cp -r "$dir/." "$assets"; fi
+done
+cp -r src/main/assets/. "$assets"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -J "$gen" \
-  -F "$target/resources.ap_" -I "$framework" -A src/main/assets "${res_args[@]}" \
+  -F "$target/resources.ap_" -I "$framework" -A "$assets" "${res_args[@]}" \
   --extra-packages "$extra"
 
 # Robolectric's binary resource mode reads these
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(realpath "$target/resources.ap_")
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
-android_merged_assets=$(realpath src/main/assets)
+android_merged_assets=$(realpath "$assets")
 android_custom_package=sollezo.newzealand.olympics
 PROPS
