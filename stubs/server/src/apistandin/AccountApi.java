@@ -362,7 +362,7 @@ final class AccountApi {
                     "QuestionFormatId", format, "IsRequired", bool(q, "IsRequired") ? 1 : 0, "IncludeNote", num(q, "IncludeNote"),
                     "IncludeDate", num(q, "IncludeDate"), "IncludeCompleted", 0, "IsCompleted", 0, "Isdeleted", 0,
                     "SortOrder", questions.size() + 1, "AHAnswerID", num(a, "AHAnswerID"), "Answer", answer,
-                    "AHAValue", str(a, "AHAValue").isEmpty() ? null : str(a, "AHAValue"),
+                    "AHAValue", str(a, "AHAValue"),
                     "AHADate", str(a, "AHADate").isEmpty() ? null : str(a, "AHADate"),
                     "Note", str(a, "Note").isEmpty() ? null : str(a, "Note"),
                     "AHAYesNo", bool(a, "AHAYesNo"), "IsYesNoSelected", bool(a, "IsYesNoSelected"), "AHOptionId", num(a, "AHOptionId"),

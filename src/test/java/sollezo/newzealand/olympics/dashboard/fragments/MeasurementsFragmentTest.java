@@ -47,7 +47,8 @@ public class MeasurementsFragmentTest extends SectionTestBase {
         waitUntil("the measurement image", () -> image.getDrawable() != null);
         tap(image);
         Dialog zoom = ShadowDialog.getLatestDialog();
-        assertTrue(zoom.isShowing() && zoom.findViewById(R.id.img) instanceof TouchImageView);
+        TouchImageView zoomed = zoom.findViewById(R.id.img);
+        waitUntil("the zoomable image", () -> zoomed.getDrawable() != null);
         zoom.dismiss();
 
         type(values.getChildAt(2).findViewById(R.id.editText), "95");

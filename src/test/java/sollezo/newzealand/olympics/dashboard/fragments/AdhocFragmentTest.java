@@ -1,0 +1,102 @@
+package sollezo.newzealand.olympics.dashboard.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import sollezo.newzealand.olympics.R;
+
+public class AdhocFragmentTest extends SectionTestBase {
+
+    /** J26: the ad-hoc group's questions in their formats; the answers saved come back. */
+    @Test
+    public void answersAreSavedAndComeBack() {
+        openPersonalInfo();
+        openSection("MEDICAL");
+        assertEquals("Medical", text(screen(), R.id.screenName));
+        AdapterView<?> questions = list(R.id.expAdhoc, 8);
+        type(row(questions, 0).findViewById(R.id.editText), "Dr Hohaia");
+        type(row(questions, 1).findViewById(R.id.editText), "52");
+        type(row(questions, 2).findViewById(R.id.editText), "01/02/2026");
+        option(row(questions, 3), "No").performClick();
+        type(((ViewGroup) row(questions, 3)).getChildAt(1).findViewById(R.id.editText), "Penicillin");
+        choose(row(questions, 4), 4);
+        option(row(questions, 5), "Tetanus").performClick();
+        option(row(questions, 6), "Vegan").performClick();
+        type(row(questions, 7).findViewById(R.id.editText), "Asthma inhaler");
+        save();
+        assertEquals(" Data updated successfully", waitForSnackbar(dash));
+
+        openSection("MEDICAL");
+        questions = list(R.id.expAdhoc, 8);
+        assertEquals("Dr Hohaia", text(row(questions, 0), R.id.editText));
+        assertEquals("52", text(row(questions, 1), R.id.editText));
+        assertEquals("01/02/2026", text(row(questions, 2), R.id.editText));
+        assertTrue(((RadioButton) option(row(questions, 3), "No")).isChecked());
+        assertEquals("Penicillin", text(((ViewGroup) row(questions, 3)).getChildAt(1), R.id.editText));
+        assertEquals(4, ((Spinner) row(questions, 4).findViewById(R.id.spinner)).getSelectedItemPosition());
+        assertTrue(((CheckBox) option(row(questions, 5), "Tetanus")).isChecked());
+        assertTrue(((CheckBox) option(row(questions, 6), "Vegan")).isChecked());
+        assertEquals("Asthma inhaler", text(row(questions, 7), R.id.editText));
+    }
+
+    /** Required text, number, yes/no and list answers are asked for in turn, by the question's header. */
+    @Test
+    public void requiredAnswersAreCheckedByFormat() {
+        openPersonalInfo();
+        openSection("MEDICAL");
+        AdapterView<?> questions = list(R.id.expAdhoc, 8);
+        refused("Name of your doctor is mandatory field");
+        type(row(questions, 0).findViewById(R.id.editText), "Dr Hohaia");
+        refused("Resting heart rate (bpm) is mandatory field");
+        type(row(questions, 1).findViewById(R.id.editText), "52");
+        refused("Do you have any allergies? is mandatory field");
+        option(row(questions, 3), "No").performClick();
+        refused("Blood group is mandatory field");
+        choose(row(questions, 4), 2);
+        save();
+        assertEquals(" Data updated successfully", waitForSnackbar(dash));
+    }
+
+    /** Save stops at the check: the message shows and nothing is sent (no progress dialog). */
+    private void refused(String message) {
+        Dialog progress = ShadowDialog.getLatestDialog();
+        save();
+        assertEquals(message, snackbar(dash));
+        assertSame(progress, ShadowDialog.getLatestDialog());
+    }
+
+    /** The radio button or check box with the given text in a question's row. */
+    private static View option(View row, String label) {
+        return find(row, label);
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof android.widget.CompoundButton && label.equals(((android.widget.CompoundButton) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void choose(View row, int position) {
+        ((Spinner) row.findViewById(R.id.spinner)).setSelection(position);
+        idleFor(100);
+    }
+}

@@ -1,0 +1,61 @@
+package sollezo.newzealand.olympics.dashboard.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Test;
+
+import sollezo.newzealand.olympics.R;
+
+public class OutfitFragmentTest extends SectionTestBase {
+
+    /** J21: garments by wardrobe with sizes and numbers; a number over the maximum is refused; changes saved come back. */
+    @Test
+    public void outfitsAreShownLimitedSavedAndReloaded() {
+        openPersonalInfo();
+        openSection("OUTFITTING");
+        ViewGroup wardrobes = wardrobes();
+        assertEquals("Ceremony", text(wardrobes.getChildAt(0), R.id.txtHeader));
+        assertEquals("Training", text(wardrobes.getChildAt(1), R.id.txtHeader));
+        assertEquals("S", size(garment(0, 0)));
+
+        View polo = garment(1, 0);
+        ((Spinner) polo.findViewById(R.id.spnrSingleROwSize)).setSelection(4);
+        idleFor(100);
+        EditText number = polo.findViewById(R.id.txtSingleRowAllowedEditable);
+        type(number, "5");
+        assertEquals("not exceed 3", number.getError().toString());
+        type(number, "3");
+        type(garment(0, 1).findViewById(R.id.txtOutfittingSingleRowNotes), "Long leg");
+        save();
+        assertEquals("Successfully updated", waitForSnackbar(dash));
+
+        openSection("OUTFITTING");
+        wardrobes();
+        assertEquals("L", size(garment(1, 0)));
+        assertEquals("3", text(garment(1, 0), R.id.txtSingleRowAllowedEditable));
+        assertEquals("Long leg", text(garment(0, 1), R.id.txtOutfittingSingleRowNotes));
+        assertEquals("S", size(garment(0, 0)));
+    }
+
+    private ViewGroup wardrobes() {
+        waitUntil("the wardrobes", () -> screen() != null && screen().findViewById(R.id.linOutFitting) != null
+                && ((ViewGroup) screen().findViewById(R.id.linOutFitting)).getChildCount() == 2);
+        idleFor(100);
+        return screen().findViewById(R.id.linOutFitting);
+    }
+
+    private View garment(int wardrobe, int position) {
+        View group = ((ViewGroup) screen().findViewById(R.id.linOutFitting)).getChildAt(wardrobe);
+        return ((RecyclerView) group.findViewById(R.id.lstOutfitting)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String size(View garment) {
+        return text(((Spinner) garment.findViewById(R.id.spnrSingleROwSize)).getSelectedView(), R.id.singleRowEmailType);
+    }
+}
