@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
@@ -78,19 +79,11 @@ public class AdhocFragmentTest extends SectionTestBase {
     }
 
     /** The radio button or check box with the given text in a question's row. */
-    private static View option(View row, String label) {
-        return find(row, label);
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof android.widget.CompoundButton && label.equals(((android.widget.CompoundButton) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
+    private static View option(View view, String label) {
+        if (view instanceof CompoundButton && label.equals(((CompoundButton) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = option(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
         }
         return null;
     }
