@@ -49,13 +49,6 @@ done
 
 cp -r src/main/assets/. "$assets/"
 extra=$(IFS=:; echo "${packages[*]}")
-# the app's assets merged with the libraries' (the date picker's font), as an APK build does
-assets=$target/merged-assets
-rm -rf "$assets"; mkdir -p "$assets"
-for dir in "$aars"/*/assets; do
-  if [ -d "$dir" ]; then cp -r "$dir/." "$assets"; fi
-done
-cp -r src/main/assets/. "$assets"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -J "$gen" \
   -F "$target/resources.ap_" -I "$framework" -A "$assets" "${res_args[@]}" \
   --extra-packages "$extra"

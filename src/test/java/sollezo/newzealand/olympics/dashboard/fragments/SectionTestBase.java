@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sollezo.newzealand.olympics.AppTestBase;
@@ -17,7 +16,6 @@ import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
 
 /** Reaches a section of PERSONAL DETAILS as aroha does: sign in, first games event, tile 1, the section's header. */
-@Config(shadows = ShadowRealBack.class)
 abstract class SectionTestBase extends AppTestBase {
 
     protected DashBoardActivity dash;
