@@ -67,7 +67,7 @@ public class AdhocFragmentTest extends SectionTestBase {
         refused("Blood group is mandatory field");
         choose(row(questions, 4), 2);
         save();
-        assertEquals(" Data updated successfully", waitForSnackbar(dash));
+        waitUntil("the save", () -> " Data updated successfully".equals(snackbar(dash)));
     }
 
     /** Save stops at the check: the message shows and nothing is sent (no progress dialog). */
