@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -92,6 +93,14 @@ public abstract class AppTestBase {
         assertNotNull("no activity started by " + from.getClass().getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return launch(type, next);
+    }
+
+    /** Lets a drawer slide: the screen's frames drive it through computeScroll, and Robolectric draws none. */
+    protected static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 30; i++) {
+            drawer.computeScroll();
+            idleFor(20);
+        }
     }
 
     /** Runs what is due on the main thread. */

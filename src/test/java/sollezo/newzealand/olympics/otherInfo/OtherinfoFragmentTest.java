@@ -52,14 +52,6 @@ public class OtherinfoFragmentTest extends AppTestBase {
         return list != null && list.getChildCount() > 0;
     }
 
-    /** Lets the drawer slide: the screen's frames drive it through computeScroll, and Robolectric draws none. */
-    private static void slide(DrawerLayout drawer) {
-        for (int i = 0; i < 30; i++) {
-            drawer.computeScroll();
-            idleFor(20);
-        }
-    }
-
     /** Picks a category in the drawer (0 All, 1 Travel, 2 Medical, 3 Village), types the keyword, taps Search. */
     private void search(int category, String keyword) {
         ((Spinner) dash.findViewById(R.id.spnrSearchOtherInfo)).setSelection(category);

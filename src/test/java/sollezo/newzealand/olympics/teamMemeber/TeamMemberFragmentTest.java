@@ -53,14 +53,6 @@ public class TeamMemberFragmentTest extends AppTestBase {
         return out;
     }
 
-    /** Lets the drawer slide: the screen's frames drive it through computeScroll, and Robolectric draws none. */
-    private static void slide(DrawerLayout drawer) {
-        for (int i = 0; i < 30; i++) {
-            drawer.computeScroll();
-            idleFor(20);
-        }
-    }
-
     /** Fills the drawer (list positions, 0 = All) and taps Apply. */
     private void filter(String name, int group, int sport, int status, int function) {
         type(dash.findViewById(R.id.edtTeamName), name);
