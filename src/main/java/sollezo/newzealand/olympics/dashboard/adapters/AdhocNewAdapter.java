@@ -376,7 +376,7 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
         // index counts shown buttons only. With options A, "Not Selected", B, the buttons for A
         // and B get ids 0 and 10.
         int index = 0;
-        int idToCheck = 0;
+        int idToCheck = -1;
         if (ddlAnswerOptions != null) {
             for (DdlAnswerOption ddlAnswerOption : ddlAnswerOptions) {
 
@@ -409,9 +409,8 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
                 }
         }
 
-        // idToCheck starts at 0, which is the first shown button's id, so that button is checked
-        // when no saved answer matched. This check runs before the listener is attached, so it
-        // does not write to the model.
+        // idToCheck stays -1 when no saved answer matched, so no button is checked. This check
+        // runs before the listener is attached, so it does not write to the model.
         radioGroup.check(idToCheck);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

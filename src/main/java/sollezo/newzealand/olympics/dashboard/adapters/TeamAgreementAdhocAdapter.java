@@ -367,7 +367,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
             cmplusry.setVisibility(View.VISIBLE);
         RadioGroup rdoLayout = view.findViewById(R.id.radioGroup);
         rdoLayout.setTag(LstGroupQuestionAnswer.getAHAnswerID());
-        int i = 0; int id = 0;
+        int i = 0; int id = -1;
         if (LstGroupQuestionAnswer.getDdlAnswerOption() != null) {
             for (DdlAnswerOption radioOption : LstGroupQuestionAnswer.getDdlAnswerOption()) {
                 if(!radioOption.getValue().equals("Not Selected")) {
@@ -393,9 +393,8 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                 }
             }
         }
-        // When no saved answer matched, id stays 0, which is the id of the first button added, so
-        // that button is checked. The listener is attached afterwards, so this initial check is
-        // never written to the model.
+        // When no saved answer matched, id stays -1, so no button is checked. The listener is
+        // attached afterwards, so this initial check is never written to the model.
         rdoLayout.check(id);
         rdoLayout.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

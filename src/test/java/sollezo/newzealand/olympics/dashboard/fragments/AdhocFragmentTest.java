@@ -1,6 +1,7 @@
 package sollezo.newzealand.olympics.dashboard.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,9 @@ public class AdhocFragmentTest extends SectionTestBase {
         type(row(questions, 0).findViewById(R.id.editText), "Dr Hohaia");
         type(row(questions, 1).findViewById(R.id.editText), "52");
         type(row(questions, 2).findViewById(R.id.editText), "01/02/2026");
-        option(row(questions, 3), "No").performClick();
+        RadioButton yes = (RadioButton) option(row(questions, 3), "Yes");
+        assertFalse(yes.isChecked() || ((RadioButton) option(row(questions, 3), "No")).isChecked());
+        yes.performClick();
         type(((ViewGroup) row(questions, 3)).getChildAt(1).findViewById(R.id.editText), "Penicillin");
         choose(row(questions, 4), 4);
         option(row(questions, 5), "Tetanus").performClick();
@@ -44,7 +47,7 @@ public class AdhocFragmentTest extends SectionTestBase {
         assertEquals("Dr Hohaia", text(row(questions, 0), R.id.editText));
         assertEquals("52", text(row(questions, 1), R.id.editText));
         assertEquals("01/02/2026", text(row(questions, 2), R.id.editText));
-        assertTrue(((RadioButton) option(row(questions, 3), "No")).isChecked());
+        assertTrue(((RadioButton) option(row(questions, 3), "Yes")).isChecked());
         assertEquals("Penicillin", text(((ViewGroup) row(questions, 3)).getChildAt(1), R.id.editText));
         assertEquals(4, ((Spinner) row(questions, 4).findViewById(R.id.spinner)).getSelectedItemPosition());
         assertTrue(((CheckBox) option(row(questions, 5), "Tetanus")).isChecked());
@@ -63,7 +66,7 @@ public class AdhocFragmentTest extends SectionTestBase {
         refused("Resting heart rate (bpm) is mandatory field");
         type(row(questions, 1).findViewById(R.id.editText), "52");
         refused("Do you have any allergies? is mandatory field");
-        option(row(questions, 3), "No").performClick();
+        option(row(questions, 3), "Yes").performClick();
         refused("Blood group is mandatory field");
         choose(row(questions, 4), 2);
         save();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -72,9 +73,11 @@ public class SingleAgreementTileFragmentTest extends AppTestBase {
         View agree = page.findViewById(R.id.agreeBtn);
         tap(page.findViewById(R.id.isAgreementCheck));
 
+        RadioGroup yesNo = page.findViewById(R.id.radioGroup);
+        assertEquals(-1, yesNo.getCheckedRadioButtonId());
         tap(agree);
         assertEquals("I have read the code of conduct is mandatory field", snackbar(dash));
-        tap(((RadioGroup) page.findViewById(R.id.radioGroup)).getChildAt(1));
+        tap(yesNo.getChildAt(0));
         tap(agree);
         assertEquals("Name of your team manager is mandatory field", snackbar(dash));
         type(fields(page).get(0), "Hana Smith");
@@ -84,5 +87,8 @@ public class SingleAgreementTileFragmentTest extends AppTestBase {
         tap(agree);
         TeamAgreementTileFragmentTest.waitForTiles(dash, 2);
         assertTrue(TeamAgreementTileFragmentTest.accepted(TeamAgreementTileFragmentTest.tile(dash, 0)));
+        RadioButton yes = (RadioButton) ((RadioGroup) openCodeOfConduct(dash).findViewById(R.id.radioGroup)).getChildAt(0);
+        assertEquals("Yes", yes.getText().toString());
+        assertTrue(yes.isChecked());
     }
 }

@@ -51,7 +51,7 @@ public class TeamAgreementTileFragmentTest extends AppTestBase {
         tap(tile(dash, position));
         View single = shown(dash).getView();
         RadioGroup yesNo = single.findViewById(R.id.radioGroup);
-        if (yesNo != null) tap(yesNo.getChildAt(1));
+        if (yesNo != null) tap(yesNo.getChildAt(0));
         for (int i = 0; i < answers.length; i++) type(SingleAgreementTileFragmentTest.fields(single).get(i), answers[i]);
         tap(single.findViewById(R.id.isAgreementCheck));
         tap(single.findViewById(R.id.agreeBtn));
