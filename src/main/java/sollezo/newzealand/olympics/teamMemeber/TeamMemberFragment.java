@@ -155,6 +155,7 @@ public class TeamMemberFragment extends BaseFragment {
         myTeamList1.setName(edtTeamName.getText().toString());
         myTeamList1.setAdminGroup(getSpinnerValue(teamGroupSpinner));
         myTeamList1.setSport(getSpinnerValue(teamSportsSpinner));
+        myTeamList1.setTeam(getSpinnerValue(teamSpinner));
         myTeamList1.setSelectionStatus(getSpinnerValue(selectionStatusSpinner));
         myTeamList1.setFunction(getSpinnerValue(functionSpinner));
 

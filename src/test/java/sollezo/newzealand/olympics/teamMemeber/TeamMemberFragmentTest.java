@@ -54,10 +54,11 @@ public class TeamMemberFragmentTest extends AppTestBase {
     }
 
     /** Fills the drawer (list positions, 0 = All) and taps Apply. */
-    private void filter(String name, int group, int sport, int status, int function) {
+    private void filter(String name, int group, int sport, int team, int status, int function) {
         type(dash.findViewById(R.id.edtTeamName), name);
         ((Spinner) dash.findViewById(R.id.teamGroup)).setSelection(group);
         ((Spinner) dash.findViewById(R.id.teamSports)).setSelection(sport);
+        ((Spinner) dash.findViewById(R.id.teamTeam)).setSelection(team);
         ((Spinner) dash.findViewById(R.id.teamSelectionStatus)).setSelection(status);
         ((Spinner) dash.findViewById(R.id.teamFunction)).setSelection(function);
         idle();
@@ -77,20 +78,27 @@ public class TeamMemberFragmentTest extends AppTestBase {
         tap(dash.findViewById(R.id.actionButton));
         slide(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.END));
-        filter("", 0, 0, 0, 1);
+        filter("", 0, 0, 0, 0, 1);
         assertEquals(Arrays.asList("Aroha Ngata", "Tane Rewi"), names(list));
         slide(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.END));
 
         // Tane does swimming and hockey: either sport finds him.
-        filter("", 0, 5, 0, 0);
+        filter("", 0, 5, 0, 0, 0);
         assertEquals(Arrays.asList("Tane Rewi"), names(list));
-        filter("CHEN", 0, 0, 2, 0);
+        filter("CHEN", 0, 0, 0, 2, 0);
         assertEquals(Arrays.asList("Lucy Chen"), names(list));
-        filter("", 2, 0, 0, 0);
+        filter("", 2, 0, 0, 0, 0);
         assertEquals(0, names(list).size());
         assertEquals("NO Result found", waitForSnackbar(dash));
-        filter("", 0, 0, 0, 0);
+        // Teams: Athletics - Track (Aroha), Athletics - Field (nobody), Rowing, Swimming - Relay (Tane).
+        filter("", 0, 0, 4, 0, 0);
+        assertEquals(Arrays.asList("Tane Rewi"), names(list));
+        filter("", 0, 0, 1, 0, 0);
+        assertEquals(Arrays.asList("Aroha Ngata"), names(list));
+        filter("", 0, 0, 2, 0, 0);
+        assertEquals(0, names(list).size());
+        filter("", 0, 0, 0, 0, 0);
         assertEquals(3, names(list).size());
     }
 

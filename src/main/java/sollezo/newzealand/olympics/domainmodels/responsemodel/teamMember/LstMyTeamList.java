@@ -20,6 +20,9 @@ public class LstMyTeamList {
     @SerializedName("Sport")
     @Expose
     private String sport;
+    @SerializedName("Team")
+    @Expose
+    private String team;
     @SerializedName("SelectionStatus")
     @Expose
     private String selectionStatus;
@@ -62,6 +65,10 @@ public class LstMyTeamList {
         this.sport = sport;
     }
 
+    public void setTeam(String team) {
+        this.team = team;
+    }
+
     public String getSelectionStatus() {
         return selectionStatus;
     }
@@ -101,8 +108,8 @@ public class LstMyTeamList {
     /**
      * True when this member passes the filter held in the probe: the probe's name, when not
      * empty, is part of this name (ignoring case), each non-null probe field among admin group,
-     * selection status and function equals this member's value, and the probe's sport is one of
-     * this member's sports (listed as "Swimming, Hockey").
+     * selection status and function equals this member's value, and the probe's sport and team
+     * are each one of this member's sports and teams (listed as "Swimming, Hockey").
      */
     @Override
     public boolean equals(Object o) {
@@ -113,6 +120,7 @@ public class LstMyTeamList {
             return false;
         return matches(probe.adminGroup, adminGroup)
                 && (matches(probe.sport, sport) || sport != null && Arrays.asList(sport.split(", ")).contains(probe.sport))
+                && (matches(probe.team, team) || team != null && Arrays.asList(team.split(", ")).contains(probe.team))
                 && matches(probe.selectionStatus, selectionStatus) && matches(probe.function, function);
     }
 
