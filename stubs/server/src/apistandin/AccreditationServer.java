@@ -100,6 +100,11 @@ public final class AccreditationServer {
         return p;
     }
 
+    /** How many sign-ins have a session that no logout has ended. */
+    public int openSessions() {
+        return store.sessions.size();
+    }
+
     /** Stores a new unread notification for the user, as the backend does when it sends a push. */
     public void addNotification(int contactId, int gameId, String title, String description) {
         Json.array(store.root, "notifications").add(Json.obj("MsgID", store.nextId(), "UserID", contactId, "GameID", gameId,

@@ -64,15 +64,19 @@ public abstract class AppTestBase {
 
     @After
     public void stopStandIn() {
+        destroyAll();
+        server.stop();
+        System.clearProperty(ApiService.HOST_SETTING);
+    }
+
+    private void destroyAll() {
         for (ActivityController<?> controller : controllers) {
             try {
-                controller.pause().stop().destroy();
+                if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
             } catch (RuntimeException ignored) {
                 // already finished by the app
             }
         }
-        server.stop();
-        System.clearProperty(ApiService.HOST_SETTING);
     }
 
     /** Starts an activity as the launcher or another app would. */
@@ -92,6 +96,8 @@ public abstract class AppTestBase {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started by " + from.getClass().getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
+        // As on Android, a new task that clears the old one destroys every activity shown before.
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) destroyAll();
         return launch(type, next);
     }
 

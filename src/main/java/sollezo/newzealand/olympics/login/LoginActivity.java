@@ -93,6 +93,8 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
     private OtpView otpView;
     private CallbackManager callbackManager;
     private OlymapicTextView facebook_login_button;
+    private AccessTokenTracker accessTokenTracker;
+    private ProfileTracker profileTracker;
 
     @Override
     protected boolean isCustomThemeNeeded() {
@@ -393,7 +395,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
         callbackManager = CallbackManager.Factory.create();
 
 
-        AccessTokenTracker accessTokenTracker = new AccessTokenTracker() {
+        accessTokenTracker = new AccessTokenTracker() {
             @Override
             protected void onCurrentAccessTokenChanged(
                     com.facebook.AccessToken oldAccessToken,
@@ -402,7 +404,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             }
         };
 
-        ProfileTracker profileTracker = new ProfileTracker() {
+        profileTracker = new ProfileTracker() {
             @Override
             protected void onCurrentProfileChanged(
                     Profile oldProfile,
@@ -493,6 +495,13 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        accessTokenTracker.stopTracking();
+        profileTracker.stopTracking();
     }
 
     /**

@@ -13,12 +13,14 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 import sollezo.newzealand.olympics.AppTestBase;
 import sollezo.newzealand.olympics.R;
+import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
 import sollezo.newzealand.olympics.utility.PreferenceManager;
 
 /** J2: each provider's sign-in ends in SocialLoginApi with its user id and opens the PIN screen. */
@@ -34,9 +36,23 @@ public class SocialLoginTest extends AppTestBase {
     @Test
     public void facebookProfileSignsIn() {
         LoginActivity login = launch(LoginActivity.class);
-        Profile.setCurrentProfile(new Profile("10150000000000101", "Aroha", null, "Ngata", "Aroha Ngata", null));
+        Profile.setCurrentProfile(new Profile("10150000000000101", "Aroha", "", "Ngata", "Aroha Ngata", Uri.parse("https://facebook.example/aroha")));
         idle();
         assertSignedInAs(login, 101);
+    }
+
+    /** Login screens that are gone no longer answer: after a logout one Facebook sign-in is one session and one PIN screen. */
+    @Test
+    public void facebookAfterLogoutSignsInOnce() {
+        DashBoardActivity dash = signIn("james", "Coach#2028", "2468");
+        tap(dash.findViewById(R.id.downImage));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
+        waitUntil("the login", () -> shadowOf(dash).peekNextStartedActivity() != null);
+        LoginActivity login = follow(dash, LoginActivity.class);
+        Profile.setCurrentProfile(new Profile("10150000000000103", "Mere", "", "Walker", "Mere Walker", Uri.parse("https://facebook.example/mere")));
+        idle();
+        assertSignedInAs(login, 103);
+        assertEquals(1, server.openSessions());
     }
 
     /** The test plays Google's sign-in activity and returns james's account. */
