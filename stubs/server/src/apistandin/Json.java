@@ -49,12 +49,10 @@ final class Json {
             return get(key) != null;
         }
 
-        /** The value as text; "" when absent. The literal "null" (the app's "" + null) is absent. */
+        /** The value as text; "" when absent. */
         String s(String key) {
             JsonElement e = get(key);
-            if (e == null || !e.isJsonPrimitive()) return "";
-            String v = e.getAsString();
-            return "null".equals(v) ? "" : v;
+            return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
         }
 
         /** The value as an int; 0 when absent or not a number. Booleans give 1 / 0. */

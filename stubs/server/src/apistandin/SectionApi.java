@@ -269,7 +269,7 @@ final class SectionApi {
                 "BsbNo", f.get("BsbNo"), "AccountNo", f.get("AccountNo"), "ABN", f.get("ABN"));
     }
 
-    /** BSB, account number and ABN are whole numbers (the app reads them as int); "" or "null" clears one. */
+    /** BSB, account number and ABN are whole numbers (the app reads them as int); "" clears one. */
     private JsonObject saveFinancial(Call c) {
         JsonObject f = child(c.contact(), "financial");
         String[][] numbers = {{"BSBNo", "BsbNo", "BSB number"}, {"AccountNo", "AccountNo", "Account number"}, {"ABN", "ABN", "ABN"}};

@@ -134,6 +134,8 @@ public class TeamMemberFragmentTest extends AppTestBase {
         tap(section("FINANCIAL"));
         waitUntil("Aroha's bank details", () -> dash.findViewById(R.id.accountName) != null
                 && ((EditText) dash.findViewById(R.id.accountName)).getText().toString().equals("A Ngata"));
+        // Her ABN is not on the server: the field is empty and saves empty.
+        assertEquals("", ((EditText) dash.findViewById(R.id.abn)).getText().toString());
         type(dash.findViewById(R.id.accountName), "Aroha Ngata");
         tap(dash.findViewById(R.id.actionButton));
         assertEquals("Successfully updated", waitForSnackbar(dash));

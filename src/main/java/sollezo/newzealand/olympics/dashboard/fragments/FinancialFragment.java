@@ -2,6 +2,7 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 
 import android.widget.EditText;
 
+import java.util.Objects;
 import java.util.TimerTask;
 
 import sollezo.newzealand.olympics.R;
@@ -79,13 +80,12 @@ public class FinancialFragment extends BaseFragment {
     private void setUi(GetFinancialDetail financialDetail) {
 
         institutionName.setText(financialDetail.getInstitutionName());
-        // Concatenating with "" turns any getter type into text. A null value becomes the four
-        // letters null.
-        bsbNumber.setText("" + financialDetail.getBsbNo());
+        // A number the server has not got shows as an empty field.
+        bsbNumber.setText(Objects.toString(financialDetail.getBsbNo(), ""));
         swiftCode.setText(financialDetail.getSwiftCode());
-        accountNumber.setText("" + financialDetail.getAccountNo());
+        accountNumber.setText(Objects.toString(financialDetail.getAccountNo(), ""));
         accountName.setText(financialDetail.getAccountName());
-        abn.setText("" + financialDetail.getABN());
+        abn.setText(Objects.toString(financialDetail.getABN(), ""));
         // Watchers are attached in a task posted after the setText calls above, so loading the
         // server values does not itself reach the fragment's change callbacks. TimerTask is used
         // here only as a Runnable.

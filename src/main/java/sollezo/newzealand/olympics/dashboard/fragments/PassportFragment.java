@@ -604,10 +604,11 @@ public class PassportFragment extends BaseFragment {
 
     /**
      * passportFile is what callSaveWebService uploads; the picked image is also shown in
-     * imgPassport.
+     * imgPassport, whose block shows from now on.
      */
     private void setImage(String path, Uri uri) {
         passportFile = new File(path);
+        linPassportFileUpdate.setVisibility(View.VISIBLE);
         Log.e("set file exists", passportFile.exists() + "");
         Log.e("PATH", path);
         // Caching is turned off so the image is always read anew from the path rather than served

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import sollezo.newzealand.olympics.R;
 
@@ -16,6 +17,7 @@ public class OutfitFragmentTest extends SectionTestBase {
 
     /** J21: garments by wardrobe with sizes and numbers; a number over the maximum is refused; changes saved come back. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone on which the second wardrobe starts on the first screen
     public void outfitsAreShownLimitedSavedAndReloaded() {
         openPersonalInfo();
         openSection("OUTFITTING");
@@ -23,6 +25,13 @@ public class OutfitFragmentTest extends SectionTestBase {
         assertEquals("Ceremony", text(wardrobes.getChildAt(0), R.id.txtHeader));
         assertEquals("Training", text(wardrobes.getChildAt(1), R.id.txtHeader));
         assertEquals("S", size(garment(0, 0)));
+        // The page scrolls as one: each wardrobe lays out every garment, also below the screen.
+        ((View) wardrobes.getParent().getParent()).scrollTo(0, wardrobes.getBottom());
+        idle();
+        for (int i = 0; i < wardrobes.getChildCount(); i++) {
+            RecyclerView garments = wardrobes.getChildAt(i).findViewById(R.id.lstOutfitting);
+            assertEquals(garments.getAdapter().getItemCount(), garments.getChildCount());
+        }
 
         View polo = garment(1, 0);
         ((Spinner) polo.findViewById(R.id.spnrSingleROwSize)).setSelection(4);

@@ -200,6 +200,8 @@ public class PersonalInfoTest extends AppTestBase {
         pickDate(dash.findViewById(R.id.passportIssued), 2021, 2, 5);
         pickDate(dash.findViewById(R.id.passportExpired), 2031, 10, 15);
         pickImage(dash.findViewById(R.id.btnUploadPassword), 200, 140);
+        assertEquals(View.VISIBLE, dash.findViewById(R.id.linPassportFileUpdate).getVisibility());
+        waitUntil("the picked scan", () -> Math.abs(ratio(dash.findViewById(R.id.imgPassport)) - 200 / 140f) < 0.02);
         save();
         openPassport();
         assertEquals("LA654321", text(R.id.passportNumber));
@@ -273,6 +275,7 @@ public class PersonalInfoTest extends AppTestBase {
         openHub();
         openAndWait("FINANCIAL", R.id.institutionName);
         assertEquals("1234567", text(R.id.accountNumber));
+        assertEquals("", text(R.id.abn));
         type(dash.findViewById(R.id.accountNumber), "7654321");
         type(dash.findViewById(R.id.abn), "51824753556");
         assertEquals("ABN must be a whole number of at most 2147483647", saveRefused());
