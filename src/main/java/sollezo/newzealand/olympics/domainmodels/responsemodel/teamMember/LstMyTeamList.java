@@ -118,13 +118,16 @@ public class LstMyTeamList {
         if (probe.name != null && !probe.name.isEmpty()
                 && (name == null || !name.toLowerCase().contains(probe.name.toLowerCase())))
             return false;
-        return matches(probe.adminGroup, adminGroup)
-                && (matches(probe.sport, sport) || sport != null && Arrays.asList(sport.split(", ")).contains(probe.sport))
-                && (matches(probe.team, team) || team != null && Arrays.asList(team.split(", ")).contains(probe.team))
+        return matches(probe.adminGroup, adminGroup) && listed(probe.sport, sport) && listed(probe.team, team)
                 && matches(probe.selectionStatus, selectionStatus) && matches(probe.function, function);
     }
 
     private static boolean matches(String wanted, String actual) {
         return wanted == null || wanted.equals(actual);
+    }
+
+    /** Like matches, for a value that lists several entries ("Swimming, Hockey"). */
+    private static boolean listed(String wanted, String list) {
+        return matches(wanted, list) || list != null && Arrays.asList(list.split(", ")).contains(wanted);
     }
 }
