@@ -63,7 +63,12 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopStandIn() {
+    public void stopStandIn() throws InterruptedException {
+        // The app's calls still running answer their screens, as on a device, and land in no later test.
+        Thread.sleep(50);
+        waitUntil("the app's calls", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http"))); // OkHttp names a thread by its call
+        idle();
         destroyAll();
         server.stop();
         System.clearProperty(ApiService.HOST_SETTING);
