@@ -55,6 +55,8 @@ public final class AccreditationServer {
     private final Store store;
     private final String baseUrl;
     private final Map<String, Route> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    /** Paths whose next call answers with an HTTP status and no body, as a backend fault does. */
+    private final Map<String, Integer> faults = new java.util.concurrent.ConcurrentHashMap<>();
 
     private AccreditationServer(int port, Path seed) throws IOException {
         store = new Store(seed);
@@ -105,6 +107,11 @@ public final class AccreditationServer {
         return store.sessions.size();
     }
 
+    /** The next call to the API path (e.g. "Phone/GetPhoneAccrDetails") answers with the HTTP status and no body. */
+    public void failNext(String path, int httpStatus) {
+        faults.put(path.toLowerCase(), httpStatus);
+    }
+
     /** Stores a new unread notification for the user, as the backend does when it sends a push. */
     public void addNotification(int contactId, int gameId, String title, String description) {
         Json.array(store.root, "notifications").add(Json.obj("MsgID", store.nextId(), "UserID", contactId, "GameID", gameId,
@@ -127,6 +134,13 @@ public final class AccreditationServer {
 
     private void api(HttpExchange ex) throws IOException {
         Route route = routes.get(ex.getRequestURI().getPath().substring("/api/".length()));
+        Integer fault = faults.remove(ex.getRequestURI().getPath().substring("/api/".length()).toLowerCase());
+        if (fault != null) {
+            ex.getRequestBody().readAllBytes();
+            ex.sendResponseHeaders(fault, -1);
+            ex.close();
+            return;
+        }
         if (route == null) {
             send(ex, 404, "application/json", json(Json.obj("Status", false, "ErrorMessage", "No such API path")));
             return;
