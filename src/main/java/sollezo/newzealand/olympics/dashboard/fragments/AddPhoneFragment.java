@@ -132,7 +132,7 @@ public class AddPhoneFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<EditPhoneAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    Log.e("ERROR", t.getMessage());
+                    Log.e("ERROR", "" + t.getMessage());
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });

@@ -145,7 +145,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
             @Override
             public void onFailure(Call<GetAgreementAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                Log.e("Error", t.getMessage());
+                Log.e("Error", "" + t.getMessage());
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
             }
@@ -275,7 +275,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                 @Override
                 public void onFailure(Call<InsertUpdateAgreementsDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    Log.e("EROOR", t.getMessage());
+                    Log.e("EROOR", "" + t.getMessage());
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
                 }
