@@ -78,7 +78,7 @@ public class NotificationFragment extends BaseFragment {
 
                     Tools.hideProgress();
                 } else {
-                    Tools.showSnackBar(findViewById(R.id.notificationFragment), (response.isSuccessful() ? "" + response.body().getErrorMessage() : "Oops something went wrong"), true);
+                    Tools.showSnackBar(findViewById(R.id.notificationFragment), (response.body() != null ? "" + response.body().getErrorMessage() : "Oops something went wrong"), true);
                     Tools.hideProgress();
                 }
             }
@@ -104,7 +104,8 @@ public class NotificationFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetNotificationCount> call, Response<GetNotificationCount> response) {
                 Log.e("UNotificationCount", "success : " + response);
-                ShortcutBadger.applyCount(getActivity(), response.body().getTotalNotificationCount());
+                if (response.body() != null)
+                    ShortcutBadger.applyCount(getActivity(), response.body().getTotalNotificationCount());
             }
 
             @Override

@@ -90,6 +90,31 @@ public class NotificationFragmentTest extends AppTestBase {
         assertEquals(" No notification found ", waitForSnackbar(dashboard));
     }
 
+    /** Waits until the app's calls have answered and their callbacks have run. */
+    static void waitForCalls() throws InterruptedException {
+        Thread.sleep(50);
+        waitUntil("the calls", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
+        idle();
+    }
+
+    @Test
+    public void anEmptyListAnswerSaysSomethingWentWrong() {
+        server.failNext("Notification/GetNotificationList", 204);
+        openBell("2");
+        assertEquals("Oops something went wrong", waitForSnackbar(dashboard));
+    }
+
+    @Test
+    public void aFailedReadUpdateLeavesTheMessageOpen() throws InterruptedException {
+        openBell("2");
+        waitUntil("the list", () -> list.getChildCount() > 0);
+        server.failNext("Notification/UpdateNotificationViewCount", 500);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        waitForCalls();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
     private void swipeLeft(View row) {
         long t = SystemClock.uptimeMillis();
         float y = row.getTop() + row.getHeight() / 2f;
