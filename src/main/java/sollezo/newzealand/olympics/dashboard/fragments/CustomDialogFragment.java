@@ -101,9 +101,9 @@ public class CustomDialogFragment extends DialogFragment implements View.OnClick
         ApiService.getInstance().call().insertUpdateTeamAgreementDetails(response).enqueue(new Callback<InsertUpdateAgreementsDetails>() {
             @Override
             public void onResponse(Call<InsertUpdateAgreementsDetails> call, Response<InsertUpdateAgreementsDetails> response) {
+                Tools.hideProgress();
                 if(response.body() != null){
                     if(response.body().getStatus()){
-                        Tools.hideProgress();
                         Tools.showSnackBar(getView(), getString(R.string.txt_successfully_updated), false);
                         // The dialog closes only on a true status. Any other outcome leaves it
                         // open.
@@ -114,6 +114,7 @@ public class CustomDialogFragment extends DialogFragment implements View.OnClick
                     }
 
                 }
+                else Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
 
             @Override

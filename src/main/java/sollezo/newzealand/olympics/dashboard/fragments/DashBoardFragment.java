@@ -656,14 +656,14 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 			@Override
 			public void onFailure(Call<GetAgreementAccrDetails> call, Throwable t) {
 				Tools.hideProgress();
-				Log.e("ERROR", t.getMessage());
+				Log.e("ERROR", "" + t.getMessage());
 				Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 			}
 		});
 	}
 
 	/**
-	 * Both lists are created once per view in onViewCreated. setUpUi only ever appends to them.
+	 * Both lists are created anew for each dialog in setUpUi, which then appends to them.
 	 */
 	List<String> tabStrings;
 	List<SingleAgreementFragment> agreementFragments;
@@ -677,6 +677,8 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 			CustomDialogFragment customDialogFragment = new CustomDialogFragment();
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("response", mGetAgreementAccrDetails);
+			tabStrings = new ArrayList<>();
+			agreementFragments = new ArrayList<>();
 			SingleAgreementFragment singleAgreementFragment;
 			// Each agreement becomes one tab, and titles and fragments are appended in the same
 			// order so that tab i matches fragment i.

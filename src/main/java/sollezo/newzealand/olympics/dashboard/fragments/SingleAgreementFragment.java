@@ -61,7 +61,7 @@ public class SingleAgreementFragment extends Fragment {
         lstSingleAgreement = (LstSingleAgreement) getArguments().getSerializable("singleAgreement");
         isAgreementChecked = (CheckBox) view.findViewById(R.id.isAgreementCheck);
 
-        webViewsingleAgreement.loadData(lstSingleAgreement.getAgreementText(), "text/html", "UTF-8");
+        webViewsingleAgreement.loadDataWithBaseURL(null, lstSingleAgreement.getAgreementText(), "text/html", "UTF-8", null);
         // The PDF icon is hidden only for a null path. An empty path still shows the icon.
         if (lstSingleAgreement.getAgreementFilePath() == null) {
             txtPdficon.setVisibility(View.GONE);

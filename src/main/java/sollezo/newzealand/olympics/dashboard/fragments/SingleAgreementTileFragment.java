@@ -93,7 +93,7 @@ public class SingleAgreementTileFragment extends BaseFragment {
         // app through ACTION_VIEW, and returning true stops the WebView from loading the link
         // itself.
         webViewHeader.getSettings().setJavaScriptEnabled(true);
-        webViewHeader.loadData(header, "text/html", "UTF-8");
+        webViewHeader.loadDataWithBaseURL(null, header, "text/html", "UTF-8", null);
         webViewHeader.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -104,7 +104,7 @@ public class SingleAgreementTileFragment extends BaseFragment {
             }
         });
 
-        webViewsingleAgreement.loadData(lstSingleAgreement.getAgreementText(), "text/html", "UTF-8");
+        webViewsingleAgreement.loadDataWithBaseURL(null, lstSingleAgreement.getAgreementText(), "text/html", "UTF-8", null);
         if (lstSingleAgreement.getAgreementFilePath() == null) {
             txtPdficon.setVisibility(View.GONE);
         }
@@ -263,14 +263,14 @@ public class SingleAgreementTileFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<InsertUpdateAgreementsDetails> call, Response<InsertUpdateAgreementsDetails> response) {
                         Tools.hideProgress();
-                        // Success needs a non-null body with status true. The snackbar is shown
-                        // only while the fragment is attached, and the screen then pops off the
-                        // back stack.
+                        // Success needs a non-null body with status true. Only while the fragment
+                        // is still added is the snackbar shown and the screen popped off the back
+                        // stack.
                         if (response.body() != null && response.body().getStatus()) {
-                            if (getActivity() != null) {
+                            if (isAdded()) {
                                 Tools.showSnackBar(agreeBtn, getActivity().getString(R.string.txt_successfully_updated), false);
+                                getFragmentManager().popBackStack();
                             }
-                            getFragmentManager().popBackStack();
                         } else if (response.body() != null) {
                             Tools.showSnackBar(agreeBtn, response.body().getErrorMessage().toString(), true);
                         }

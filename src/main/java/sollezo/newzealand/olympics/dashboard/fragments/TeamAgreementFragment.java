@@ -123,7 +123,7 @@ public class TeamAgreementFragment extends BaseFragment implements View.OnClickL
                     // Kept as the body posted back when the user agrees.
                     agreementResponse = response.body();
                     headerWebViewTeamAgreement.getSettings().setJavaScriptEnabled(true);
-                    headerWebViewTeamAgreement.loadData(response.body().getInstruction(), "text/html", "UTF-8");
+                    headerWebViewTeamAgreement.loadDataWithBaseURL(null, response.body().getInstruction(), "text/html", "UTF-8", null);
                     // Links tapped in the header open through ACTION_VIEW outside the WebView.
                     // Returning true stops the WebView from loading them itself.
                     headerWebViewTeamAgreement.setWebViewClient(new WebViewClient() {
@@ -146,7 +146,7 @@ public class TeamAgreementFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onFailure(Call<GetAgreementAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                Log.e("Error", t.getMessage());
+                Log.e("Error", "" + t.getMessage());
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
             }
@@ -170,7 +170,7 @@ public class TeamAgreementFragment extends BaseFragment implements View.OnClickL
             agreementFragment.setArguments(bundle);
             agreementFragments.add(agreementFragment);
         }
-        AgreementPagerAdapter pagerAdapter = new AgreementPagerAdapter(getFragmentManager(), agreementFragments, tabStrings);
+        AgreementPagerAdapter pagerAdapter = new AgreementPagerAdapter(getChildFragmentManager(), agreementFragments, tabStrings);
         pagerTeamAgreement.setAdapter(pagerAdapter);
         // Keeps every agreement page alive while swiping. For example, 4 agreements keep all 4
         // fragments in memory.
@@ -261,7 +261,7 @@ public class TeamAgreementFragment extends BaseFragment implements View.OnClickL
                 @Override
                 public void onFailure(Call<InsertUpdateAgreementsDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    Log.e("EROOR", t.getMessage());
+                    Log.e("EROOR", "" + t.getMessage());
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
                 }

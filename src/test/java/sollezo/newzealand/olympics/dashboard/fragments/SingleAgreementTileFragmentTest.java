@@ -48,7 +48,7 @@ public class SingleAgreementTileFragmentTest extends AppTestBase {
         TeamAgreementTileFragmentTest.waitForTiles(dash, 2);
         View page = openCodeOfConduct(dash);
         assertEquals("Code of Conduct", ((TextView) page.findViewById(R.id.screenName)).getText().toString());
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.webViewsingleAgreement)).getLastLoadData().data.contains("act with respect"));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webViewsingleAgreement)).getLastLoadDataWithBaseURL().data.contains("act with respect"));
         assertEquals(2, fields(page).size());
 
         tap(page.findViewById(R.id.txtPdficon));
@@ -90,5 +90,22 @@ public class SingleAgreementTileFragmentTest extends AppTestBase {
         RadioButton yes = (RadioButton) ((RadioGroup) openCodeOfConduct(dash).findViewById(R.id.radioGroup)).getChildAt(0);
         assertEquals("Yes", yes.getText().toString());
         assertTrue(yes.isChecked());
+    }
+
+    @Test
+    public void leavingBeforeTheAgreementIsSavedStaysOnTheAgreements() throws InterruptedException {
+        DashBoardActivity dash = signIn("james", "Coach#2028", "2468");
+        waitUntil("the dashboard tiles", () -> dash.findViewById(R.id.linTop2).getTag() != null);
+        tap(dash.findViewById(R.id.linTop2));
+        TeamAgreementTileFragmentTest.waitForTiles(dash, 3);
+        tap(TeamAgreementTileFragmentTest.tile(dash, 1));
+        View page = TeamAgreementTileFragmentTest.shown(dash).getView();
+        tap(page.findViewById(R.id.isAgreementCheck));
+        page.findViewById(R.id.agreeBtn).performClick();
+        page.findViewById(R.id.backButton).performClick();
+        idleFor(700);
+        NotificationFragmentTest.waitForCalls();
+        assertTrue(TeamAgreementTileFragmentTest.shown(dash) instanceof TeamAgreementTileFragment);
+        TeamAgreementTileFragmentTest.waitForTiles(dash, 3);
     }
 }
