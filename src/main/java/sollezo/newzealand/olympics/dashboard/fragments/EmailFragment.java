@@ -99,6 +99,7 @@ public class EmailFragment extends BaseFragment implements Callback<GetEmailAccr
     @Override
     public void onResponse(Call<GetEmailAccrDetails> call, Response<GetEmailAccrDetails> response) {
         Tools.hideProgress();
+        if (getActivity() == null) return;
         if(response.body() != null){
             if(response.body().getStatus()){
                 responseModel = response.body();
@@ -128,6 +129,7 @@ public class EmailFragment extends BaseFragment implements Callback<GetEmailAccr
     @Override
     public void onFailure(Call<GetEmailAccrDetails> call, Throwable t) {
         Tools.hideProgress();
+        if (getActivity() == null) return;
         Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
     }
 

@@ -112,6 +112,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
             public void onResponse(Call<GetAgreementAccrDetails> call,
                                    Response<GetAgreementAccrDetails> response) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 if (response.body() != null && response.body().getStatus()) {
                     // The server list may be null. setUpUi then leaves the grid empty, and
                     // onProceed does nothing.
@@ -122,7 +123,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                     // Kept as the body posted back by onProceed.
                     agreementResponse = response.body();
                     headerWebViewTeamAgreement.getSettings().setJavaScriptEnabled(true);
-                    headerWebViewTeamAgreement.loadData(response.body().getInstruction(), "text/html", "UTF-8");
+                    headerWebViewTeamAgreement.loadDataWithBaseURL(null, response.body().getInstruction(), "text/html", "UTF-8", null);
                     // Links in the header open through ACTION_VIEW outside the WebView. Returning
                     // true stops the WebView from loading them.
                     headerWebViewTeamAgreement.setWebViewClient(new WebViewClient() {
@@ -145,6 +146,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
             @Override
             public void onFailure(Call<GetAgreementAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 Log.e("Error", "" + t.getMessage());
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
@@ -249,6 +251,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                 @Override
                 public void onResponse(Call<InsertUpdateAgreementsDetails> call, Response<InsertUpdateAgreementsDetails> response) {
                     Tools.hideProgress();
+                    if (getActivity() == null) return;
                     if (response.body() != null && response.body().getStatus()) {
                         Tools.showSnackBar(getView(), getString(R.string.txt_successfully_updated), false);
                         if (isFromConsent) {
@@ -275,6 +278,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                 @Override
                 public void onFailure(Call<InsertUpdateAgreementsDetails> call, Throwable t) {
                     Tools.hideProgress();
+                    if (getActivity() == null) return;
                     Log.e("EROOR", "" + t.getMessage());
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 

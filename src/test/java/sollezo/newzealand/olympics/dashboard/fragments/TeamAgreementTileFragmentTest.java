@@ -64,7 +64,7 @@ public class TeamAgreementTileFragmentTest extends AppTestBase {
         View page = shown(dash).getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.agreeBtn).getVisibility());
         assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.headerWebViewTeamAgreement))
-                .getLastLoadData().data.contains("Please read each agreement"));
+                .getLastLoadDataWithBaseURL().data.contains("Please read each agreement"));
         assertEquals("Code of Conduct", ((TextView) tile(dash, 0).findViewById(R.id.linHeadText)).getText().toString());
         assertFalse(accepted(tile(dash, 0)));
         assertFalse(accepted(tile(dash, 1)));
