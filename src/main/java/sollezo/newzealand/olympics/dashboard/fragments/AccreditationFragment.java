@@ -193,9 +193,9 @@ public class AccreditationFragment extends BaseFragment{
         switch (requestCode) {
             case REQ_STORAGE:
                 // The grant results follow the order requested: index 0 is read and index 1 is
-                // write.
-                boolean readPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                // write. An interrupted request brings empty arrays, taken as not granted.
+                boolean readPermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean writePermission = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 if (readPermission && writePermission) {
                     openGallery();
                 } else {
@@ -241,8 +241,8 @@ public class AccreditationFragment extends BaseFragment{
         } else {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            String imageName = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            // The crop reads the Uri itself, so a pick without a row for it is cropped all the same.
+            String imageName = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(filePathColumn[0])) : null;
             // Bundle.getDouble returns 0.0 when "aspectRatio" is absent, which makes setImage fall
             // back to 7:9.
             setImage(imageName, uri, getArguments().getDouble("aspectRatio"));

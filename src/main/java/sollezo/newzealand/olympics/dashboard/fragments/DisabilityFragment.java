@@ -97,6 +97,8 @@ public class DisabilityFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetDisabilityAccrDetails> call, Response<GetDisabilityAccrDetails> response) {
                 Tools.hideProgress();
+                // The answer can come after the user has left the screen.
+                if (getActivity() == null) return;
                 Log.e("response", new Gson().toJson(response.body()));
                 if(response.body() != null){
                     if(response.body().getStatus()){
@@ -107,11 +109,12 @@ public class DisabilityFragment extends BaseFragment {
                         // type list, so spinner positions match list indexes.
                         spinner.setAdapter(new DisabilityTypeAdapter(getActivity(), response.body().getLstDisabilityType()));
                         // The loop does not break, so the last entry whose key matches the stored
-                        // type id wins. With no match, the spinner keeps its default position.
+                        // type id wins. With no match, or no stored type id, the spinner keeps its
+                        // default position.
                         for(int i=0;i<response.body().getLstDisabilityType().size();i++) {
                             // Both ids are compared through intValue so their numeric values are
                             // compared, not boxed object references.
-                            if(response.body().getDisabilityTypeId().intValue() == ((LstDisabilityType) response.body().getLstDisabilityType().get(i)).getKey().intValue()){
+                            if(response.body().getDisabilityTypeId() != null && response.body().getDisabilityTypeId().intValue() == ((LstDisabilityType) response.body().getLstDisabilityType().get(i)).getKey().intValue()){
                                 spinner.setSelection(i);
                             }
                         }
@@ -148,6 +151,7 @@ public class DisabilityFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetDisabilityAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

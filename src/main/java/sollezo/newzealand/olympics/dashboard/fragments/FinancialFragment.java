@@ -61,10 +61,14 @@ public class FinancialFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetFinancialDetail> call, Response<GetFinancialDetail> response) {
                 Tools.hideProgress();
-                if (response.body().getStatus()) {
+                // The answer can come after the user has left the screen.
+                if (getActivity() == null) return;
+                if (response.body() != null && response.body().getStatus()) {
                     setUi(response.body());
-                } else {
+                } else if (response.body() != null) {
                     Tools.showSnackBar(getRootLayoutView(), response.body().getErrorMessage().toString(), true);
+                } else {
+                    Tools.showSnackBar(getRootLayoutView(), getString(R.string.error_masg), true);
                 }
 
             }
@@ -72,6 +76,7 @@ public class FinancialFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetFinancialDetail> call, Throwable t) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -149,8 +154,10 @@ public class FinancialFragment extends BaseFragment {
                 if (response.body() != null && response.body().getStatus()) {
                     Tools.showSnackBar(getView(), getString(R.string.txt_successfully_updated), false);
                     ((BaseActivity) getActivity()).callBackPressed();
-                } else {
+                } else if (response.body() != null) {
                     Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(), true);
+                } else {
+                    Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             }
 

@@ -87,6 +87,8 @@ public class GamesFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetGamersAccrDetailsResponse> call, Response<GetGamersAccrDetailsResponse> response) {
                 Tools.hideProgress();
+                // The answer can come after the user has left the screen.
+                if (getActivity() == null) return;
                 if (response.body() != null && response.body().getStatus()) {
                     // The list is kept so that saving walks the same fields the form was built
                     // from.
@@ -94,14 +96,17 @@ public class GamesFragment extends BaseFragment {
                     Log.e("Game response", new Gson().toJson(response.body())
                     );
                     setUi(lstGames);
-                } else {
+                } else if (response.body() != null) {
                     Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(), true);
+                } else {
+                    Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             }
 
             @Override
             public void onFailure(Call<GetGamersAccrDetailsResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -135,6 +140,11 @@ public class GamesFragment extends BaseFragment {
      */
     @Override
     protected void onSaveButtonClick() {
+        // Without the loaded fields there is nothing to save.
+        if (lstGames == null) {
+            Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
+            return;
+        }
 
         HashMap<String, Object> payLoad = new HashMap<>();
         payLoad.put("LId", 1);
@@ -164,9 +174,10 @@ public class GamesFragment extends BaseFragment {
         }
 
         // Validation runs after the payload is complete and reads values from it. It stops at the
-        // first failing required field, so no request is sent.
+        // first failing required field, so no request is sent. Hidden fields cannot be filled in
+        // and are not checked.
         for (LstPersonalDetail detailses : lstGames) {
-            if (detailses.getIsRequired()) {
+            if (detailses.getIsRequired() && detailses.getVisibility()) {
                 Log.e("required fields ", detailses.getFieldIdName());
                 // Each case falls through into the checks of the cases below it
                 switch (detailses.getControlTypeId()) {
@@ -210,8 +221,10 @@ public class GamesFragment extends BaseFragment {
                 if (response.body() != null && response.body().getStatus()) {
                     Tools.showSnackBar(getView(),getString(R.string.txt_successfully_updated), false);
                     ((BaseActivity) getActivity()).callBackPressed();
-                } else {
+                } else if (response.body() != null) {
                     Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(), true);
+                } else {
+                    Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             }
 
@@ -236,14 +249,14 @@ public class GamesFragment extends BaseFragment {
     }
 
     /**
-     * The tag is unboxed to int, so the checked button must carry an Integer tag. In the
-     * two-choice builder, only buttons made from dropdown data do.
+     * The checked button's tag: the Integer key of a dropdown item, or the String key of a radio
+     * item in the two-choice builder.
      */
-    private int getRadioValue(String key) {
+    private Object getRadioValue(String key) {
         RadioGroup radioGroup = (RadioGroup) parentView.findViewWithTag(key);
         int selectedId=radioGroup.getCheckedRadioButtonId();
         RadioButton radioButton = (RadioButton)radioGroup.findViewById(selectedId);
-        return (int) radioButton.getTag();
+        return radioButton.getTag();
     }
 
     /**
@@ -419,7 +432,7 @@ public class GamesFragment extends BaseFragment {
                 // is set by check() below.
                 if (items.getStrKey().equalsIgnoreCase(games.getHandedSelected())) {
                     radioButton.setSelected(true);
-
+                    selectedItem = count * 10;
                 } else {
                     radioButton.setSelected(false);
                 }

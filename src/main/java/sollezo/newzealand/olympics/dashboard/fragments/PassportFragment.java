@@ -26,7 +26,6 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.File;
@@ -124,6 +123,8 @@ public class PassportFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetPassportDetail> call, Response<GetPassportDetail> response) {
                 Tools.hideProgress();
+                // The answer can come after the user has left the screen.
+                if (getActivity() == null) return;
                 // The form is filled only on an HTTP success whose body reports a true status.
                 // Otherwise the server's error message is shown when a body exists, or a generic
                 // one when it does not.
@@ -142,6 +143,7 @@ public class PassportFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetPassportDetail> call, Throwable t) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -325,6 +327,11 @@ public class PassportFragment extends BaseFragment {
 
     @Override
     protected void onSaveButtonClick() {
+        // Without the loaded lists there is nothing to choose from or to save.
+        if (documentTypes == null) {
+            Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
+            return;
+        }
         Log.e("check", "" + checkExpiryDate(gameOpeningDate, passportExpired.getText().toString()));
 
         InsertUpdatePassportRequest request = new InsertUpdatePassportRequest();
@@ -389,7 +396,7 @@ public class PassportFragment extends BaseFragment {
     public void callSaveWebService(InsertUpdatePassportRequest request) {
         Log.e("exits", "exits");
 
-        Log.e("req", new Gson().toJson(request));
+        Log.e("req", "" + request.getPassportID());
         IWebServices iWebServices = ApiService.getInstance().call();
 
         MultipartBody.Part body = null;
@@ -557,8 +564,9 @@ public class PassportFragment extends BaseFragment {
         if (requestCode == REQ_STORAGE) {
             // grantResults follow the order of the request: index 0 is READ_EXTERNAL_STORAGE,
             // index 1 is WRITE_EXTERNAL_STORAGE. The gallery opens only when both are granted.
-            boolean storagePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            boolean permissionStorage = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            // An interrupted request brings empty arrays, taken as not granted.
+            boolean storagePermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean permissionStorage = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
             if (storagePermission && permissionStorage) {
                 openGallery();
             } else {
@@ -579,7 +587,8 @@ public class PassportFragment extends BaseFragment {
 
     /**
      * Resolves the picked content URI to a file path through the MediaStore DATA column, reading
-     * the first row of the cursor. A result without a URI is ignored.
+     * the first row of the cursor. A result without a URI, or without a row or path for it, is
+     * ignored.
      */
     private void setGroupImage(Intent data) {
         final Uri uri = data.getData();
@@ -593,10 +602,9 @@ public class PassportFragment extends BaseFragment {
         Cursor cursor = getActivity().getContentResolver().query(uri,
                 filePathColumn, null, null, null);
         // Move to first row
-        cursor.moveToFirst();
-        String imgDecodableString = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+        String imgDecodableString = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(filePathColumn[0])) : null;
 
-        setImage(imgDecodableString, uri);
+        if (imgDecodableString != null) setImage(imgDecodableString, uri);
 
         cursor.close();
     }

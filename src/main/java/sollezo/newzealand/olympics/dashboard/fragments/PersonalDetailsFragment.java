@@ -109,6 +109,8 @@ public class PersonalDetailsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetPersonalAccrDetailsResponseModel> call, Response<GetPersonalAccrDetailsResponseModel> response) {
                 Tools.hideProgress();
+                // The answer can come after the user has left the screen.
+                if (getActivity() == null) return;
                 // A body with status true builds the form. A body with status false shows the
                 // server's message. Retrofit gives no body for a non-2xx reply, so the generic
                 // message covers that case.
@@ -125,6 +127,7 @@ public class PersonalDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetPersonalAccrDetailsResponseModel> call, Throwable t) {
                 Tools.hideProgress();
+                if (getActivity() == null) return;
                 Tools.showSnackBar(getView(),getString(R.string.error_masg),true);
             }
         });
@@ -135,6 +138,12 @@ public class PersonalDetailsFragment extends BaseFragment {
      * calling the server; otherwise it posts the map.
      */
     private void getData() {
+
+        // Without the loaded fields there is nothing to save.
+        if (responsePersonalDetails == null) {
+            Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
+            return;
+        }
 
         HashMap<String, Object> stringStringHashMap = new HashMap<>();
 
@@ -171,8 +180,8 @@ public class PersonalDetailsFragment extends BaseFragment {
         for (LstPersonalDetail lstPersonalDetail : responsePersonalDetails) {
 
             // Only the first failing required field is reported. Its text field is focused, or a
-            // snackbar names its label.
-            if (lstPersonalDetail.getIsRequired()) {
+            // snackbar names its label. Hidden fields cannot be filled in and are not checked.
+            if (lstPersonalDetail.getIsRequired() && lstPersonalDetail.getVisibility()) {
 
                 Log.e("required fields ", lstPersonalDetail.getFieldIdName());
 
@@ -332,14 +341,14 @@ public class PersonalDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Returns the tag of the checked button cast to int. Buttons built from DropdownData carry the
-     * DropdownDatum key as their tag.
+     * Returns the tag of the checked button. Buttons built from DropdownData carry the
+     * DropdownDatum key as their tag, buttons built from StrRadioItem their string key.
      */
-    private int getRadioValue(String textData) {
+    private Object getRadioValue(String textData) {
         RadioGroup viewWithTag = (RadioGroup) parentView.findViewWithTag(textData);
 
         RadioButton viewById = viewWithTag.findViewById(viewWithTag.getCheckedRadioButtonId());
-        int value = (int) viewById.getTag();
+        Object value = viewById.getTag();
         Log.e("handED INT", "" + value);
 
         return value;
@@ -456,8 +465,8 @@ public class PersonalDetailsFragment extends BaseFragment {
 
         }
 
-        // Button ids start at 0, so the first button is checked when no dropdown key matches
-        // SelectedItemValue.
+        // Button ids start at 0, so the first button is checked when no key matches
+        // HandedSelected or SelectedItemValue.
         int checkedButtonId = 0;
         int count = 0;
 
@@ -469,9 +478,10 @@ public class PersonalDetailsFragment extends BaseFragment {
                 inflate1.setId(count++ * 10);
                 inflate1.setTag(strRadioItem.getStrKey());
                 // setSelected only changes the view's selected state. The checked button comes
-                // solely from the check call below, which here follows DropdownData alone.
+                // from the check call below.
                 if (strRadioItem.getStrKey().equalsIgnoreCase(getPersonalAccrDetailsResponse.getHandedSelected())) {
                     inflate1.setSelected(true);
+                    checkedButtonId = inflate1.getId();
                 } else {
                     inflate1.setSelected(false);
                 }

@@ -61,6 +61,11 @@ public class ResidenceFragment extends BaseFragment {
      */
     @Override
     protected void onSaveButtonClick() {
+        // Without the loaded lists no country or state can be chosen, and saving would clear them.
+        if (getResidenceresponseModel.getLstddlCountry() == null) {
+            Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
+            return;
+        }
         insertUpdateReqModel.setContactID(1);
         insertUpdateReqModel.setCity(edtCity.getText().toString().trim());
         insertUpdateReqModel.setPostCode(edtPostCode.getText().toString().trim());
@@ -120,6 +125,8 @@ public class ResidenceFragment extends BaseFragment {
                 Log.e("Response", new Gson().toJson(response.body()));
 
                 Tools.hideProgress();
+                // The answer can come after the user has left the screen.
+                if (getActivity() == null) return;
                 // Success means a non-null body with a null error message.
                 if (response.body() != null && response.body().getErrorMessage() == null) {
                     getResidenceresponseModel = response.body();
@@ -188,10 +195,12 @@ public class ResidenceFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetResidenceAccrDetails> call, Throwable t) {
-                // On failure, progress is hidden and the error is only logged; the form stays
+                // On failure, progress is hidden, the error is logged and shown; the form stays
                 // empty.
                 Tools.hideProgress();
                 Log.e("fail", "" + t.getMessage());
+                if (getActivity() == null) return;
+                Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
     }

@@ -37,6 +37,9 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -54,11 +58,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.Socket;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
+
+import apistandin.AccreditationServer;
 
 import sollezo.newzealand.olympics.AppTestBase;
 import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
+import sollezo.newzealand.olympics.services.ApiService;
 import sollezo.newzealand.olympics.utility.PreferenceManager;
 
 /** The personal info hub (dashboard tile 1) and its dynamic forms, against the API stand-in. */
@@ -287,18 +300,169 @@ public class PersonalInfoTest extends AppTestBase {
         assertEquals("Kiwi Bank", text(R.id.institutionName));
     }
 
+    @Test
+    public void sectionsThatFailedToLoadSayItAndSaveNothing() {
+        openHub();
+        String error = dash.getString(R.string.error_masg);
+        String[][] sections = {{"PERSONAL", "Personal/GetPersonalAccrDetails"}, {"GAMES", "Games/GetGamesAccrDetails"},
+                {"PASSPORT", "Passport/GetPassportAccrDetails"}, {"RESIDENCE", "Residence/GetResidenceAccrDetails"}};
+        for (String[] section : sections) {
+            server.failNext(section[1], 500);
+            tap(row(section[0]).findViewById(R.id.relRowPersonalHeader));
+            assertEquals(section[0], error, waitForSnackbar(dash));
+            assertEquals(section[0], error, saveRefused());
+            leave();
+        }
+        // The stored residence is kept.
+        openAndWait("RESIDENCE", R.id.spnrResidanceState);
+        assertEquals("Auckland", text(R.id.edtPlace));
+        assertEquals("Auckland", selected(dash.findViewById(R.id.spnrResidanceState)));
+        leave();
+        // A network failure is told too.
+        server.stop();
+        tap(row("RESIDENCE").findViewById(R.id.relRowPersonalHeader));
+        assertEquals(error, waitForSnackbar(dash));
+    }
+
+    @Test
+    public void serverErrorsShowTheMessageAndKeepTheForm() {
+        openHub();
+        String error = dash.getString(R.string.error_masg);
+        open("GAMES", "ArrivalDate");
+        server.failNext("Games/InsertUpadteGamesAccrDetails", 500);
+        assertEquals(error, saveRefused());
+        leave();
+        server.failNext("Financials/GetFinancialAccrDetails", 500);
+        tap(row("FINANCIAL").findViewById(R.id.relRowPersonalHeader));
+        assertEquals(error, waitForSnackbar(dash));
+        leave();
+        openAndWait("FINANCIAL", R.id.institutionName);
+        server.failNext("Financials/InsertUpdateFinancialDetails", 500);
+        assertEquals(error, saveRefused());
+    }
+
+    @Test
+    public void hiddenRequiredFieldsDoNotStopTheSave() throws IOException {
+        // Hidden, required and empty: aroha has no parents' names and no visa number stored.
+        restartStandIn(seed -> {
+            for (JsonElement field : seed.getAsJsonArray("personalFields")) {
+                if (field.getAsJsonObject().get("FieldIdName").getAsString().equals("ParentsNames")) {
+                    field.getAsJsonObject().addProperty("IsRequired", true);
+                }
+            }
+            seed.getAsJsonArray("gamesFields").add(new JsonParser().parse("{\"FieldIdName\": \"VisaNumber\", \"ControlTypeId\": 0,"
+                    + " \"LinkOrder\": 208, \"Visibility\": false, \"IsRequired\": true, \"lblText\": \"Visa number\"}"));
+        });
+        openHub();
+        open("PERSONAL", "FirstName");
+        save();
+        open("GAMES", "ArrivalDate");
+        save();
+    }
+
+    @Test
+    public void answersThatComeAfterTheUserLeftAreDropped() throws Exception {
+        openTiles();
+        // The user opens PERSONAL DETAILS and goes back before its header comes, then before its failure.
+        whileTheServerIsBusy(() -> {
+            tap(dash.findViewById(R.id.dashBoardPage).findViewWithTag(1));
+            tap(current().getView().findViewById(R.id.backButton));
+        });
+        allAnswered();
+        waitUntil("the tiles", () -> dash.findViewById(R.id.dashBoardPage).findViewWithTag(1) != null);
+        whileTheServerIsBusy(() -> {
+            tap(dash.findViewById(R.id.dashBoardPage).findViewWithTag(1));
+            tap(current().getView().findViewById(R.id.backButton));
+            server.stop();
+        });
+        allAnswered();
+    }
+
+    @Test
+    public void sectionsDropTheirLoadWhenTheUserLeftFirst() throws Exception {
+        openHub();
+        for (String label : new String[]{"PERSONAL", "GAMES", "PASSPORT", "RESIDENCE", "FINANCIAL", "DISABILITY"}) {
+            View header = row(label).findViewById(R.id.relRowPersonalHeader);
+            whileTheServerIsBusy(() -> {
+                tap(header);
+                tap(current().getView().findViewById(R.id.backButton));
+            });
+            allAnswered();
+        }
+        waitForGrid();
+    }
+
+    @Test
+    public void interruptedStorageRequestsAreTakenAsRefused() {
+        openHub();
+        tap(row("PHOTO").findViewById(R.id.relRowPersonalHeader));
+        askForStorageAndGetInterrupted(R.id.btnCapture);
+        leave();
+        openPassport();
+        askForStorageAndGetInterrupted(R.id.btnUploadPassword);
+    }
+
+    @Test
+    public void picturesTheGalleryCannotLocateAreLeftOut() {
+        openHub();
+        openPassport();
+        Gallery.picture = null;
+        pick(dash.findViewById(R.id.btnUploadPassword));
+        assertEquals(View.GONE, dash.findViewById(R.id.linPassportFileUpdate).getVisibility());
+        leave();
+        tap(row("PHOTO").findViewById(R.id.relRowPersonalHeader));
+        pick(dash.findViewById(R.id.btnCapture));
+        // The photo is cropped from the picked Uri itself.
+        assertEquals(CropImageActivity.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // The way there
 
     /** Signs in as aroha, picks her first games event and opens dashboard tile 1. */
     private void openHub() {
+        openTiles();
+        tap(dash.findViewById(R.id.dashBoardPage).findViewWithTag(1));
+        waitForGrid();
+    }
+
+    /** Signs in as aroha and picks her first games event. */
+    private void openTiles() {
         dash = signIn("aroha", "Kiwi#2028", "1357");
         AbsListView games = dash.findViewById(R.id.gameList);
         waitUntil("the games list", () -> games.getAdapter() != null && games.getAdapter().getCount() > 0);
         games.performItemClick(null, 0, 0);
         View tiles = dash.findViewById(R.id.dashBoardPage);
         waitUntil("the tiles", () -> tiles.findViewWithTag(1) != null);
-        tap(tiles.findViewWithTag(1));
-        waitForGrid();
+    }
+
+    /** Starts a fresh stand-in from the seed as changed. */
+    private void restartStandIn(Consumer<JsonObject> change) throws IOException {
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        Path changed = Files.createTempFile("seed", ".json");
+        changed.toFile().deleteOnExit();
+        Files.write(changed, seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = AccreditationServer.start(0, changed);
+        System.setProperty(ApiService.HOST_SETTING, server.baseUrl());
+    }
+
+    /** Runs the steps while the stand-in, which answers one call at a time, waits for a slow caller. */
+    private void whileTheServerIsBusy(Runnable steps) throws Exception {
+        try (Socket slow = new Socket("127.0.0.1", new URL(server.baseUrl()).getPort())) {
+            slow.getOutputStream().write(("POST /api/Personal/GetPersonalHeaderDetails HTTP/1.1\r\nHost: stand-in\r\n"
+                    + "Content-Length: 1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            Thread.sleep(200);
+            steps.run();
+        }
+    }
+
+    /** Lets the answers of all the app's calls reach the main thread. */
+    private static void allAnswered() {
+        waitUntil("the app's calls", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
+        idle();
     }
 
     private RecyclerView waitForGrid() {
@@ -347,10 +511,16 @@ public class PersonalInfoTest extends AppTestBase {
         });
     }
 
+    /** The app asks for storage and the request is interrupted: its answer has empty arrays. */
+    private void askForStorageAndGetInterrupted(int button) {
+        tap(dash.findViewById(button));
+        shadowOf(dash).receiveResult(shadowOf(dash).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("Denied", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The gallery returns a new picture of the size, as a content Uri; the user has allowed storage. */
     private void pickImage(View button, int width, int height) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Gallery.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 120, 200));
@@ -359,6 +529,13 @@ public class PersonalInfoTest extends AppTestBase {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        pick(button);
+    }
+
+    /** The gallery returns its picture as a content Uri (with no row when it has none); the user has allowed storage. */
+    private void pick(View button) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(Gallery.class, "media");
         Uri picked = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
         shadowOf(dash.getContentResolver()).registerInputStreamSupplier(picked, () -> {
@@ -376,7 +553,7 @@ public class PersonalInfoTest extends AppTestBase {
         idle();
     }
 
-    /** The device's gallery, a host: it tells the path of its one picture (MediaStore's DATA column). */
+    /** The device's gallery, a host: it tells the path of its one picture (MediaStore's DATA column), if it has one. */
     public static class Gallery extends ContentProvider {
         static File picture;
 
@@ -388,7 +565,7 @@ public class PersonalInfoTest extends AppTestBase {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{picture.getPath()});
+            if (picture != null) cursor.addRow(new Object[]{picture.getPath()});
             return cursor;
         }
 
