@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -216,6 +217,7 @@ public class PersonalInfoTest extends AppTestBase {
         assertEquals(View.VISIBLE, dash.findViewById(R.id.linPassportFileUpdate).getVisibility());
         waitUntil("the picked scan", () -> Math.abs(ratio(dash.findViewById(R.id.imgPassport)) - 200 / 140f) < 0.02);
         save();
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> String.valueOf(log.msg).contains("LA654321")));
         openPassport();
         assertEquals("LA654321", text(R.id.passportNumber));
         assertEquals("Australia", selected(dash.findViewById(R.id.countryAsPerPassport)));
