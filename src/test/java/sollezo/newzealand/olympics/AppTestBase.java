@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,10 +68,7 @@ public abstract class AppTestBase {
     @After
     public void stopStandIn() throws InterruptedException {
         // The app's calls still running answer their screens, as on a device, and land in no later test.
-        Thread.sleep(50);
-        waitUntil("the app's calls", () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(thread -> thread.getName().startsWith("OkHttp http"))); // OkHttp names a thread by its call
-        idle();
+        allAnswered();
         destroyAll();
         server.stop();
         System.clearProperty(ApiService.HOST_SETTING);
@@ -111,6 +111,24 @@ public abstract class AppTestBase {
         for (int i = 0; i < 30; i++) {
             drawer.computeScroll();
             idleFor(20);
+        }
+    }
+
+    /** Lets the answers of all the app's calls reach the main thread. */
+    protected static void allAnswered() throws InterruptedException {
+        Thread.sleep(50);
+        waitUntil("the app's calls", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http"))); // OkHttp names a thread by its call
+        idle();
+    }
+
+    /** Runs the steps while the stand-in, which answers one call at a time, waits for a slow caller. */
+    protected void whileTheServerIsBusy(Runnable steps) throws Exception {
+        try (Socket slow = new Socket("127.0.0.1", new URL(server.baseUrl()).getPort())) {
+            slow.getOutputStream().write(("POST /api/Personal/GetPersonalHeaderDetails HTTP/1.1\r\nHost: stand-in\r\n"
+                    + "Content-Length: 1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            Thread.sleep(200);
+            steps.run();
         }
     }
 

@@ -55,7 +55,7 @@ public class ContactListsTest extends AppTestBase {
     }
 
     @Test
-    public void addEmailChecks() {
+    public void addEmailChecks() throws Exception {
         openSection("aroha", "Kiwi#2028", "1357", "EMAIL", EmailFragment.class);
         waitForRows("aroha@example.org");
         tap(view(R.id.linAddEmail));
@@ -66,6 +66,16 @@ public class ContactListsTest extends AppTestBase {
         select(R.id.spnrEmailType, 1);
         assertFieldError(R.id.txtAddEmail, "  ", "This Field is Mandatory");
         assertFieldError(R.id.txtAddEmail, "ro.example.org", "Please enter a valid Email");
+        // Saved, then left before the answer comes: the answer finds the form gone.
+        type(view(R.id.txtAddEmail), "ro@work.example.org");
+        whileTheServerIsBusy(() -> {
+            tap(view(R.id.actionButton));
+            tap(view(R.id.backButton));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // Discard
+            idleFor(700);
+        });
+        allAnswered();
+        current(EmailFragment.class);
     }
 
     @Test

@@ -90,14 +90,6 @@ public class NotificationFragmentTest extends AppTestBase {
         assertEquals(" No notification found ", waitForSnackbar(dashboard));
     }
 
-    /** Waits until the app's calls have answered and their callbacks have run. */
-    static void waitForCalls() throws InterruptedException {
-        Thread.sleep(50);
-        waitUntil("the calls", () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
-        idle();
-    }
-
     @Test
     public void anEmptyListAnswerSaysSomethingWentWrong() {
         server.failNext("Notification/GetNotificationList", 204);
@@ -111,7 +103,7 @@ public class NotificationFragmentTest extends AppTestBase {
         waitUntil("the list", () -> list.getChildCount() > 0);
         server.failNext("Notification/UpdateNotificationViewCount", 500);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        waitForCalls();
+        allAnswered();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 

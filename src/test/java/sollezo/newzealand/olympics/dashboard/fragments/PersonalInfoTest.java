@@ -59,7 +59,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -448,23 +447,6 @@ public class PersonalInfoTest extends AppTestBase {
         server.stop();
         server = AccreditationServer.start(0, changed);
         System.setProperty(ApiService.HOST_SETTING, server.baseUrl());
-    }
-
-    /** Runs the steps while the stand-in, which answers one call at a time, waits for a slow caller. */
-    private void whileTheServerIsBusy(Runnable steps) throws Exception {
-        try (Socket slow = new Socket("127.0.0.1", new URL(server.baseUrl()).getPort())) {
-            slow.getOutputStream().write(("POST /api/Personal/GetPersonalHeaderDetails HTTP/1.1\r\nHost: stand-in\r\n"
-                    + "Content-Length: 1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            Thread.sleep(200);
-            steps.run();
-        }
-    }
-
-    /** Lets the answers of all the app's calls reach the main thread. */
-    private static void allAnswered() {
-        waitUntil("the app's calls", () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
-        idle();
     }
 
     private RecyclerView waitForGrid() {

@@ -104,7 +104,7 @@ public class SingleAgreementTileFragmentTest extends AppTestBase {
         page.findViewById(R.id.agreeBtn).performClick();
         page.findViewById(R.id.backButton).performClick();
         idleFor(700);
-        NotificationFragmentTest.waitForCalls();
+        allAnswered();
         assertTrue(TeamAgreementTileFragmentTest.shown(dash) instanceof TeamAgreementTileFragment);
         TeamAgreementTileFragmentTest.waitForTiles(dash, 3);
     }
