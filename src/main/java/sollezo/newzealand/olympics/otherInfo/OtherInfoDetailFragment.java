@@ -75,10 +75,10 @@ public class OtherInfoDetailFragment extends BaseFragment {
         parentView = (LinearLayout) findViewById(R.id.parentView);
         llRoot = (LinearLayout) findViewById(R.id.ll_root);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((WebView) findViewById(R.id.topicDescription)).loadData(info.getTopicDescription(), "text/html", "UTF-8");
+            ((WebView) findViewById(R.id.topicDescription)).loadDataWithBaseURL(null, info.getTopicDescription(), "text/html", "UTF-8", null);
 
         } else {
-            ((WebView) findViewById(R.id.topicDescription)).loadData(info.getTopicDescription(), "text/html", "UTF-8");
+            ((WebView) findViewById(R.id.topicDescription)).loadDataWithBaseURL(null, info.getTopicDescription(), "text/html", "UTF-8", null);
 
         }
         setUpUi(info);
@@ -87,7 +87,7 @@ public class OtherInfoDetailFragment extends BaseFragment {
     private void setUpUi(LstGridInformation info) {
 
         inflater = LayoutInflater.from(getActivity());
-        otherInfoDetailAdapter = new OtherInfoDetailAdapter(getActivity(), info.getLstImage());
+        otherInfoDetailAdapter = new OtherInfoDetailAdapter(getActivity(), info.getLstImage() != null ? info.getLstImage() : new ArrayList<LstImage>());
         viewPager.setAdapter(otherInfoDetailAdapter);
 
 

@@ -143,10 +143,12 @@ public class TeamMemberFragment extends BaseFragment {
     }
 
     /**
-     * teamLists is set only after a successful response that has a list; until then this loop
-     * throws NullPointerException.
+     * teamLists is set only after a successful response that has a list; until then filtering
+     * does nothing.
      */
     private void searchList() {
+        if (teamLists == null)
+            return;
         EditText edtTeamName = (EditText) findViewById(R.id.edtTeamName);
         // Builds a probe record from the filter inputs, and a spinner left on its first entry
         // leaves its field null.
@@ -203,6 +205,9 @@ public class TeamMemberFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetTeamMemberDetail> call, Response<GetTeamMemberDetail> response) {
                 Tools.hideProgress();
+                // The answer can arrive after the user has left the screen.
+                if (!isAdded())
+                    return;
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     //Response success
                     setUpUi(response.body());
@@ -218,7 +223,9 @@ public class TeamMemberFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetTeamMemberDetail> call, Throwable t) {
                 Tools.hideProgress();
-                Log.e("Error", t.getLocalizedMessage());
+                Log.e("Error", "" + t.getLocalizedMessage());
+                if (!isAdded())
+                    return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

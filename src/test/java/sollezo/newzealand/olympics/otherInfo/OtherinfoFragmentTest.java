@@ -2,10 +2,15 @@ package sollezo.newzealand.olympics.otherInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -24,6 +29,7 @@ import java.util.List;
 import sollezo.newzealand.olympics.AppTestBase;
 import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
+import sollezo.newzealand.olympics.domainmodels.responsemodel.otherInfo.LstGridInformation;
 
 /** J29 and J30: the information topics (dashboard tile 3), their filter drawer and a topic. */
 public class OtherinfoFragmentTest extends AppTestBase {
@@ -134,5 +140,37 @@ public class OtherinfoFragmentTest extends AppTestBase {
         assertEquals(View.GONE, dash.findViewById(R.id.rl_pager).getVisibility());
         assertEquals(View.VISIBLE, dash.findViewById(R.id.ll_category_image).getVisibility());
         assertEquals("https://docs.google.com/viewer?url=" + base + "/doc/medication-rules.pdf", opened("Medication rules"));
+    }
+
+    /** A topic that comes without an image list opens like one with none. */
+    @Test
+    public void opensATopicWithoutImageList() {
+        ListView list = openInformation();
+        ((LstGridInformation) list.getChildAt(2).getTag()).setLstImage(null);
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        idle();
+        assertEquals("Life in the village", ((TextView) dash.findViewById(R.id.topic_title)).getText().toString());
+        assertEquals(0, ((ViewPager) dash.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(server.baseUrl() + "/doc/village-map", opened("Village map"));
+    }
+
+    /** The user leaves Information before its failed answer arrives. */
+    @Test
+    public void leavingBeforeAFailedAnswer() {
+        dash = signIn("james", "Coach#2028", "2468");
+        waitUntil("the Information tile", () -> dash.getWindow().getDecorView().findViewWithTag(3) != null);
+        server.failNext("Information/GetInformationList", 500);
+        // Back as soon as the screen is up, before anything else the main thread has to run.
+        dash.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                if (f instanceof OtherinfoFragment) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(fm::popBackStackImmediate);
+            }
+        }, false);
+        tap(dash.getWindow().getDecorView().findViewWithTag(3));
+        waitUntil("the answer", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
+        idle();
+        assertNull(dash.findViewById(R.id.otherInfoList));
     }
 }

@@ -2,8 +2,13 @@ package sollezo.newzealand.olympics.teamMemeber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -161,5 +166,40 @@ public class TeamMemberFragmentTest extends AppTestBase {
             ListView topics = dash.findViewById(R.id.otherInfoList);
             return topics != null && topics.getChildCount() > 0;
         });
+    }
+
+    /** Signs the manager in and shows the dashboard with its My team members tile. */
+    private View myTeamTile() {
+        dash = signIn("james", "Coach#2028", "2468");
+        waitUntil("the My team members tile", () -> dash.getWindow().getDecorView().findViewWithTag(4) != null);
+        return dash.getWindow().getDecorView().findViewWithTag(4);
+    }
+
+    @Test
+    public void applyWithoutAListLeavesTheScreenAsItIs() {
+        server.failNext("MyTeam/GetMyTeamAccrDetails", 500);
+        tap(myTeamTile());
+        assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+        tap(dash.findViewById(R.id.applyButton));
+        assertNull(((ListView) dash.findViewById(R.id.teamMemberLst)).getAdapter());
+    }
+
+    /** The user leaves My team before its call has failed. */
+    @Test
+    public void leavingBeforeTheCallFails() {
+        View tile = myTeamTile();
+        server.stop();
+        // Back as soon as the screen is up, before anything else the main thread has to run.
+        dash.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                if (f instanceof TeamMemberFragment) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(fm::popBackStackImmediate);
+            }
+        }, false);
+        tap(tile);
+        waitUntil("the answer", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
+        idle();
+        assertNull(dash.findViewById(R.id.teamMemberLst));
     }
 }
