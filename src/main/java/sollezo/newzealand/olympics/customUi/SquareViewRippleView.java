@@ -28,7 +28,8 @@ public class SquareViewRippleView extends RippleView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
-        // Square: height follows the measured width
+        // Square: height follows the measured width, and the children are measured to the square
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         setMeasuredDimension(width, width);
     }
 }

@@ -35,9 +35,9 @@ public class LoadingDialog extends DialogFragment {
      * Show new loading dialog
      */
     public static LoadingDialog showNew(FragmentManager fragmentManager) {
-        // A still-visible previous dialog is dismissed before mLastShowed is overwritten, so it is
+        // A previous dialog still shown is dismissed before mLastShowed is overwritten, so it is
         // not left on screen untracked.
-        if (mLastShowed != null && mLastShowed.isVisible())
+        if (mLastShowed != null && mLastShowed.isAdded())
             mLastShowed.dismiss();
         mLastShowed = new LoadingDialog();
         mLastShowed.show(fragmentManager, TAG_MANAGER);
@@ -68,6 +68,8 @@ public class LoadingDialog extends DialogFragment {
         Glide.with(getContext()).load(R.raw.olympicrings).into(gifImage);
         adb.setView(mRootView);
         adb.setCancelable(false);
+        // The fragment applies its own flag to the dialog, so it is set here too.
+        setCancelable(false);
         return adb.create();
     }
 
@@ -92,7 +94,8 @@ public class LoadingDialog extends DialogFragment {
         if (dismissOnResume) {
             dismissOnResume = false;
             dismiss();
-            mLastShowed = null;
+            if (mLastShowed == this)
+                mLastShowed = null;
         }
     }
 

@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -272,12 +273,13 @@ public class Tools {
 
     /**
      * Now is formatted and parsed back so both dates go through the same pattern at second
-     * precision. The 'Z' is a literal, so both are read in the default time zone. A timestamp not
-     * in this format yields "".
+     * precision. The 'Z' marks UTC, so both are read in UTC. A timestamp not in this format
+     * yields "".
      */
     public static String compareToCurrentTime(String oldTimestamp) {
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String currentTimeStamp = sdf.format(cal.getTime());
         String showTime = "";
         try {
@@ -300,8 +302,13 @@ public class Tools {
         int diffYear = endCal.get(Calendar.YEAR) - startCal.get(Calendar.YEAR);
         // Month gap spanning years: from 2019-11 to 2020-02 is 1*12 + 1 - 10 = 3.
         int diffMonth = diffYear * 12 + endCal.get(Calendar.MONTH) - startCal.get(Calendar.MONTH);
-        // Day-of-month difference only: from the 31st to the 2nd gives -29.
+        // Day-of-month difference; a negative one borrows the days of the start month: from the
+        // 31st of January to the 2nd of February gives 0 months and 2 days.
         int diffDay = endCal.get(Calendar.DAY_OF_MONTH) - startCal.get(Calendar.DAY_OF_MONTH);
+        if (diffDay < 0) {
+            diffMonth--;
+            diffDay += startCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
         Log.e(">> diff ", diffYear + " : " + diffMonth + " : " + diffDay);
 
         if (diffMonth >= 12) {
@@ -311,6 +318,8 @@ public class Tools {
             } else {
                 return String.valueOf(diffMonth) + " months ago ";
             }
+        } else if (diffMonth > 0) {
+            return String.valueOf(diffMonth) + " months ago ";
         } else if (diffDay == 0) {
             return " Today ";
         } else if (diffDay == 1) {
