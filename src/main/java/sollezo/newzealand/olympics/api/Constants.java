@@ -11,9 +11,9 @@ public class Constants {
 
 
     /**
-     * Uses its own scheme and host, so editing HOST or BASE_URL does not move image locations.
+     * Images are on the API host, over HTTPS, so editing HOST moves image locations with it.
      */
-    public static final String IMAGE_URL_PATH = "http://staging.accreditation.example";
+    public static final String IMAGE_URL_PATH = HOST;
     /**
      * This is a full URL, so use it as is and do not append it to BASE_URL. It spells out the host
      * itself, so changing HOST or BASE_URL leaves it unchanged. The same holds for FILE_UPLOAD,

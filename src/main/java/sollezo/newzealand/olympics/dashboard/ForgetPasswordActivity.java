@@ -83,7 +83,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<ForgetPasswordResponseModel> call, Throwable t) {
                         Tools.hideProgress();
-                        Log.e("ERROR",t.getMessage());
+                        Log.e("ERROR", "" + t.getMessage());
                         Tools.showSnackBar(findViewById(R.id.btnCancelForgetPassword), getString(R.string.error_masg), true);
                     }
                 });

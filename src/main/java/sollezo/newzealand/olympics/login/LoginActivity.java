@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             Log.e("Inside", uri.getPath());
             // oAuth verifier
             String verifier = uri.getQueryParameter("oauth_verifier");
-            Log.e("Verifier", verifier);
+            Log.e("Verifier", "" + verifier);
             try
             {
                 // Get the access token
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                             @Override
                             public void onFailure(Call<ForgetPasswordResponseModel> call, Throwable t) {
                                 Tools.hideProgress();
-                                Log.e("ERROR", t.getMessage());
+                                Log.e("ERROR", "" + t.getMessage());
                                 Tools.showSnackBar(edtUserName, getString(R.string.error_masg), true);
                             }
                         });
@@ -555,7 +555,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                     PreferenceManager.getInstance().saveStringValue("FullSizeProfileImage", response.body().getFullSizeProfileImage());
 
                     Log.e("Thumbnail", "" + TextUtils.isEmpty(PreferenceManager.getInstance().getStringValue("ThumbnailProfileImage")));
-                    Log.e("Full size", PreferenceManager.getInstance().getStringValue("FullSizeProfileImage"));
+                    Log.e("Full size", "" + PreferenceManager.getInstance().getStringValue("FullSizeProfileImage"));
 
                     startActivity(new Intent(LoginActivity.this, PinLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 

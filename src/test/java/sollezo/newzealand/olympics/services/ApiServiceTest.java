@@ -1,9 +1,11 @@
 package sollezo.newzealand.olympics.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicReference;
 
+import sollezo.newzealand.olympics.domainmodels.requestmodel.GetPersonalAccrDetailsRequestModel;
 import sollezo.newzealand.olympics.domainmodels.requestmodel.LogoutRequestModel;
 import sollezo.newzealand.olympics.utility.PreferenceManager;
 
@@ -53,5 +56,13 @@ public class ApiServiceTest {
         assertEquals("/api/AccountDetails/Logout", path.get());
         assertEquals("Basic " + Base64.encodeToString("12:session-uid".getBytes(), Base64.NO_WRAP),
                 authorization.get());
+    }
+
+    /** A personal details request converts to JSON as the API's converter does, with its team member flag. */
+    @Test
+    public void personalDetailsRequestCarriesItsTeamMemberFlag() {
+        GetPersonalAccrDetailsRequestModel request = new GetPersonalAccrDetailsRequestModel();
+        request.setMyTeamMember(false);
+        assertTrue(new Gson().toJson(request).contains("\"IsMyTeamMember\":false"));
     }
 }

@@ -2,7 +2,7 @@ package sollezo.newzealand.olympics.domainmodels.requestmodel;
 
 public class GetPersonalAccrDetailsRequestModel extends GetPersonalDataCommon
 {
-    protected boolean IsMyTeamMember;
+    protected transient boolean IsMyTeamMember;
     protected  int OrgID;
 
     public boolean isMyTeamMember() {
@@ -11,10 +11,12 @@ public class GetPersonalAccrDetailsRequestModel extends GetPersonalDataCommon
 
     /**
      * Takes a primitive boolean, so it overloads the parent's setMyTeamMember(Boolean) rather than
-     * overriding it. The parent version always stores true.
+     * overriding it. The parent version always stores true. The value is sent as the parent's
+     * IsMyTeamMember, which this field, being transient, does not name a second time.
      */
     public void setMyTeamMember(boolean myTeamMember) {
         IsMyTeamMember = myTeamMember;
+        setMyTeamMemberForPersonalInfo(myTeamMember);
     }
 
     public int getOrgID() {
