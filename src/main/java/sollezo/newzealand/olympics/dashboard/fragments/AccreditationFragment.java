@@ -109,7 +109,7 @@ public class AccreditationFragment extends BaseFragment{
                 public void onFailure(Call<AccreditationResponseModel> call, Throwable t) {
                     // A network failure only hides the progress indicator and logs, with no
                     // message to the user.
-                    Log.e("ERROR",t.getLocalizedMessage());
+                    Log.e("ERROR", "" + t.getLocalizedMessage());
                     Tools.hideProgress();
                 }
             });

@@ -459,7 +459,7 @@ public class PassportFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetPassportDetail> call, Throwable t) {
-                Log.e("ERROR", t.getLocalizedMessage());
+                Log.e("ERROR", "" + t.getLocalizedMessage());
                 Tools.hideProgress();
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
