@@ -430,10 +430,14 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
                 CheckBox checkBox = new CheckBox(mContext);
                 checkBox.setText(lstMultiChoiceOption.getAHOption());
                 // setChecked runs before the listener is attached, so restoring saved selections
-                // does not alter the strings list.
+                // does not alter the strings list. Each change is kept in IsSelected too, so the
+                // box shows it when the row is built again.
                 checkBox.setChecked(lstMultiChoiceOption.getIsSelected());
                 checkBox.setTag(lstMultiChoiceOption.getAHOptionID());
-                checkBox.setOnCheckedChangeListener(compoundButton);
+                checkBox.setOnCheckedChangeListener((button, b) -> {
+                    lstMultiChoiceOption.setIsSelected(b);
+                    compoundButton.onCheckedChanged(button, b);
+                });
                 linearLayout.addView(checkBox);
             }
         }
@@ -469,8 +473,8 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
 
 
         // Button ids are 0, 10, 20, … in the order the buttons are added, with "Not Selected"
-        // skipped. With no match, defaultChecked stays 0 and the first button is checked.
-        int defaultChecked = 0;
+        // skipped. With no match, defaultChecked stays -1 and no button is checked.
+        int defaultChecked = -1;
 
         if (lstGroupQuestionAnswer.getDdlAnswerOption() != null) {
 
@@ -583,7 +587,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
                 editText.setLines(1);
                 break;
             case MultiLineText:
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
         }
         // Prefill order matters because each later setText replaces the earlier one: Answer first,
@@ -620,7 +624,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
                 // The fragment is notified of every keystroke before the model is updated.
                 if(fragment!=null)fragment.onTextChanged(s,start,before,count);
                 // Format 2 (Number) stores its text in AHAValue. Every other format stores it in
-                // Answer.
+                // Answer, and a date field also in AHADate, which the prefill shows.
                 if (lstQuestionAnswers.get(groupPos)
                         .getLstGroupQuestionAnswer().get(childPos).getQuestionFormatId() == 2) {
 
@@ -629,6 +633,10 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
                 } else {
                     lstQuestionAnswers.get(groupPos)
                             .getLstGroupQuestionAnswer().get(childPos).setAnswer(editText.getText().toString());
+                }
+                if (editInputTypeValue == EditInputTypeValue.DateInputType) {
+                    lstQuestionAnswers.get(groupPos)
+                            .getLstGroupQuestionAnswer().get(childPos).setAHADate(editText.getText().toString());
                 }
 
             }

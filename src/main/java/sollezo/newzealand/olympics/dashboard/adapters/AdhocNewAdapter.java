@@ -346,10 +346,14 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
                 checkBox.setText(option.getAHOption());
                 // setChecked runs before the listener is attached, so restoring IsSelected does
                 // not change the saved string. The initial box states come from IsSelected, not
-                // from MultiSelectedOptions.
+                // from MultiSelectedOptions, and each change is kept in IsSelected too, so the box
+                // shows it when the row is built again.
                 checkBox.setChecked(option.getIsSelected());
                 checkBox.setTag(option.getAHOptionID());
-                checkBox.setOnCheckedChangeListener(onCheckedChangeListener);
+                checkBox.setOnCheckedChangeListener((button, b) -> {
+                    option.setIsSelected(b);
+                    onCheckedChangeListener.onCheckedChanged(button, b);
+                });
                 linearLayout.addView(checkBox);
             }
         }
@@ -485,7 +489,7 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
                  break;
              case MultiLineText:
                  // This is the only type that leaves the line count unset.
-                 editText.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+                 editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                  break;
         }
         // Saved values load in this order. For dates and numbers, a non-null AHADate or AHAValue
@@ -517,11 +521,14 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
                     fragment.onTextChanged(charSequence, i, i1, i2);
                 }
                 // Format 2 stores into AHAValue. Every other format, dates included, stores into
-                // Answer, so a picked date ends up in both AHADate and Answer.
+                // Answer, and a date, picked or typed, also into AHADate, which the prefill shows.
                 if(lstQuestionAnswers.get(groupPosition).getLstGroupQuestionAnswer().get(position).getQuestionFormatId()==2){
                     lstQuestionAnswers.get(groupPosition).getLstGroupQuestionAnswer().get(position).setAHAValue(editText.getText().toString());
                 }else{
                     lstQuestionAnswers.get(groupPosition).getLstGroupQuestionAnswer().get(position).setAnswer(editText.getText().toString());
+                }
+                if(value==EditInputTypeValue.DateInputType){
+                    lstQuestionAnswers.get(groupPosition).getLstGroupQuestionAnswer().get(position).setAHADate(editText.getText().toString());
                 }
             }
 

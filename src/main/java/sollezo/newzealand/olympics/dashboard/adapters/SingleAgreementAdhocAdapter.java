@@ -291,7 +291,7 @@ public class SingleAgreementAdhocAdapter extends BaseExpandableListAdapter {
                 editText.setLines(1);
                 break;
             case MultiLineText:
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
 
         }

@@ -341,10 +341,14 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                 CheckBox checkBox = new CheckBox(mContext);
                 checkBox.setText(multiChoiceOptions.getAHOption());
                 // The checked state comes from getIsSelected, not from the saved ID list. It is
-                // set before the listener is attached, so it does not fire the listener.
+                // set before the listener is attached, so it does not fire the listener. Each
+                // change is kept in IsSelected too, so the box shows it when the row is built again.
                 checkBox.setChecked(multiChoiceOptions.getIsSelected()?true:false);
                 checkBox.setTag(multiChoiceOptions.getAHOptionID());
-                checkBox.setOnCheckedChangeListener(listener);
+                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    multiChoiceOptions.setIsSelected(isChecked);
+                    listener.onCheckedChanged(buttonView, isChecked);
+                });
                 rdoLayout.addView(checkBox);
             }
         }
@@ -430,7 +434,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         switch (editInputTypeValue) {
             case NormalText:
                 // Input type constants: 1 is TYPE_CLASS_TEXT, 2 is TYPE_CLASS_NUMBER, 4 is
-                // TYPE_CLASS_DATETIME and 262144 is TYPE_TEXT_FLAG_MULTI_LINE.
+                // TYPE_CLASS_DATETIME and 131072 is TYPE_TEXT_FLAG_MULTI_LINE.
                 editText.setInputType(1);
                 editText.setLines(1);
                 break;
@@ -440,7 +444,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                 editText.setLines(1);
                 break;
             case MultiLineText:
-                editText.setInputType(262144);
+                editText.setInputType(1 | 131072);
                 break;
             case DateInputType:
                 editText.setInputType(4);
@@ -494,7 +498,8 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
 
 
         // Attached after all the initial setText calls, so filling the field does not write back.
-        // Format 2 saves to AHAValue and every other format saves to answer.
+        // Format 2 saves to AHAValue and every other format saves to answer, and a date field also
+        // to AHADate, which the filling shows.
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -511,6 +516,9 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                     lstQuestionAnswers.get(groupPos).getLstGroupQuestionAnswer().get(childPosition).setAHAValue(editText.getText().toString());
                 } else {
                     lstQuestionAnswers.get(groupPos).getLstGroupQuestionAnswer().get(childPosition).setAnswer(editText.getText().toString());
+                }
+                if (editInputTypeValue == EditInputTypeValue.DateInputType) {
+                    lstQuestionAnswers.get(groupPos).getLstGroupQuestionAnswer().get(childPosition).setAHADate(editText.getText().toString());
                 }
             }
 

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,6 +75,45 @@ public class AdhocFragmentTest extends SectionTestBase {
         choose(row(questions, 4), 2);
         save();
         waitUntil("the save", () -> " Data updated successfully".equals(snackbar(dash)));
+    }
+
+    /** The free-text answer is text over several lines. */
+    @Test
+    public void theMultiLineAnswerTakesTextOverSeveralLines() {
+        openPersonalInfo();
+        openSection("MEDICAL");
+        EditText other = row(list(R.id.expAdhoc, 8), 7).findViewById(R.id.editText);
+        assertEquals(InputType.TYPE_CLASS_TEXT, other.getInputType() & InputType.TYPE_MASK_CLASS);
+        assertFalse(other.isSingleLine());
+    }
+
+    /** A ticked box still shows ticked when its row is built again. */
+    @Test
+    public void aTickedBoxStaysTickedWhenItsRowIsBuiltAgain() {
+        openPersonalInfo();
+        openSection("MEDICAL");
+        AdapterView<?> questions = list(R.id.expAdhoc, 8);
+        option(row(questions, 5), "Tetanus").performClick();
+        row(questions, 0);
+        assertTrue(((CheckBox) option(row(questions, 5), "Tetanus")).isChecked());
+    }
+
+    /** A date typed over a picked one still shows when its row is built again. */
+    @Test
+    public void aDateTypedOverAPickedOneStaysWhenItsRowIsBuiltAgain() {
+        openPersonalInfo();
+        openSection("MEDICAL");
+        AdapterView<?> questions = list(R.id.expAdhoc, 8);
+        View date = row(questions, 2).findViewById(R.id.editText);
+        date.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) dash.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        picker.getOnDateSetListener().onDateSet(picker, 2026, 2, 5);
+        picker.dismiss();
+        idle();
+        type(date, "01/02/2026");
+        row(questions, 7);
+        assertEquals("01/02/2026", text(row(questions, 2), R.id.editText));
     }
 
     /** Save stops at the check: the message shows and nothing is sent (no progress dialog). */
