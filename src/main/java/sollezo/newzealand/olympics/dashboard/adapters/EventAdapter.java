@@ -131,17 +131,25 @@ public class EventAdapter extends BaseSwipeAdapter
             currentView.txtPendingEventSingleRow.setText(" FORM SUBMITTED");
         }
 
-        // Field and position are written only when non-null. Otherwise the TextView keeps its
-        // earlier text, from the layout or a previous bind. Example: a size of 12 shows "Field
+        // Field and position are written only when non-null, and cleared otherwise, so a reused
+        // row shows nothing of the event it showed before. Example: a size of 12 shows "Field
         // :12".
         if(events.get(position).getSizeOfField() != null)
         {
             currentView.eventSingleRowField.setText("Field :" + events.get(position).getSizeOfField().toString());
         }
+        else
+        {
+            currentView.eventSingleRowField.setText("");
+        }
 
         if(events.get(position).getPositionInField() != null)
         {
             currentView.eventSingleRowPosition.setText("Position :" + events.get(position).getPositionInField().toString());
+        }
+        else
+        {
+            currentView.eventSingleRowPosition.setText("");
         }
 
        //delete event
@@ -150,7 +158,10 @@ public class EventAdapter extends BaseSwipeAdapter
             @Override
             public void onClick(final View v)
             {
-                Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " +events.get(position).getEvent()+" ?",
+                // The entry shown when the dialog opens is the one deleted, even if the list
+                // changes before the user confirms.
+                final LstEventGrdList event = events.get(position);
+                Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " +event.getEvent()+" ?",
                         mContext.getResources().getString(R.string.txt_yes), new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -159,9 +170,8 @@ public class EventAdapter extends BaseSwipeAdapter
                                 //delete code here
                                 requestModel.setContactID(10043);
                                 requestModel.setUserID(10043);
-                                // The entry is identified by its EventEntryID from the row's
-                                // captured position.
-                                requestModel.setEventEntryID(events.get(position).getEventEntryID());
+                                // The entry is identified by its EventEntryID.
+                                requestModel.setEventEntryID(event.getEventEntryID());
 
                                 services = ApiService.getInstance().call();
                                 // The progress indicator is hidden in both callbacks, so every
@@ -182,7 +192,7 @@ public class EventAdapter extends BaseSwipeAdapter
                                             // Rows close only on success, so after a failed delete
                                             // the swiped row stays open.
                                             closeAllItems();
-                                            events.remove(position);
+                                            events.remove(event);
                                             notifyDataSetChanged();
 
                                             Tools.showSnackBar(v, mContext.getString(R.string.txt_deleted_successfully), false);

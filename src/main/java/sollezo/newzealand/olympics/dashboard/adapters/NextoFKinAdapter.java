@@ -103,8 +103,11 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
             public void onClick(View view) {
 
                 Log.e("Next ofKin ID", kinLists.get(position).getNextOfKinId() + "");
+                // The next of kin shown when the dialog opens is the one deleted, even if the list
+                // changes before the user confirms.
+                final LstKinList kin = kinLists.get(position);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-                alertDialogBuilder.setMessage("Are you sure you want to Delete " + kinLists.get(position).getFirstName() + " ?");
+                alertDialogBuilder.setMessage("Are you sure you want to Delete " + kin.getFirstName() + " ?");
                 alertDialogBuilder.setTitle("Delete");
                 alertDialogBuilder.setPositiveButton(R.string.txt_yes, new DialogInterface.OnClickListener() {
                     @Override
@@ -116,7 +119,7 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
                         services = ApiService.getInstance().call();
                         requestModel.setUserID(1);
                         requestModel.setContactID(1);
-                        requestModel.setNextOfKinId(kinLists.get(position).getNextOfKinId());
+                        requestModel.setNextOfKinId(kin.getNextOfKinId());
 
                         Tools.showProgress(mContext);
                         services.deleteNextOfKinAccrDetails(requestModel).enqueue(new Callback<DeleteNextOfKinAccrDetails>() {
@@ -131,7 +134,7 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
                                     // tracked for an index doesn't carry over to the row that
                                     // slides into it.
                                     closeAllItems();
-                                    kinLists.remove(position);
+                                    kinLists.remove(kin);
                                     notifyDataSetChanged();
                                     // Here view is the tapped delete button, because the onClick
                                     // parameter shadows the field. The snackbar anchors to it.

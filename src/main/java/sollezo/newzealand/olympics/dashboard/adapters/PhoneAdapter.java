@@ -98,13 +98,16 @@ public class PhoneAdapter extends BaseSwipeAdapter {
         holder.frmDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " + phones.get(position).getPhoneNumber() + " ?", mContext.getResources().getString(R.string.txt_yes), new DialogInterface.OnClickListener() {
+                // The number shown when the dialog opens is the one deleted, even if the list
+                // changes before the user confirms.
+                final LstGridPhone phone = phones.get(position);
+                Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " + phone.getPhoneNumber() + " ?", mContext.getResources().getString(R.string.txt_yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                       //delete
                         requestModel.setContactID(1);
                         requestModel.setUserID(1);
-                        requestModel.setPhoneNumberID(phones.get(position).getPhoneNumberID());
+                        requestModel.setPhoneNumberID(phone.getPhoneNumberID());
                         services=ApiService.getInstance().call();
                         Tools.showProgress(mContext);
                         Log.e("phnReqModel ",new Gson().toJson(requestModel));
@@ -123,7 +126,7 @@ public class PhoneAdapter extends BaseSwipeAdapter {
                                     closeAllItems();
                                     // This removes from the caller's own list, the same one
                                     // getCount reads, so the redraw shows one row fewer.
-                                    phones.remove(position);
+                                    phones.remove(phone);
                                     notifyDataSetChanged();
                                     Tools.showSnackBar(view,mContext.getString(R.string.txt_deleted_successfully),false);
                                 }else if (response.body()!=null) {

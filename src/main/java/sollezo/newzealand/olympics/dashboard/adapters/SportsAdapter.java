@@ -80,13 +80,14 @@ public class SportsAdapter extends BaseSwipeAdapter {
 
             @Override
             public void onClick(final View view) {
-                // Confirmation dialog. The request is only sent from the Yes handler.
+                // Confirmation dialog. The request is only sent from the Yes handler, for the sport
+                // shown when the dialog opens, even if the list changes before the user confirms.
+                final LstGridSport sport = gridSports.get(position);
                 Tools.getAlertDialog
                         ( mContext,
                                 "Delete",
                                 "Are you sure you want to Delete " +
-                                        gridSports.get
-                                                (position).getStrVal() + " ?",
+                                        sport.getStrVal() + " ?",
                                 mContext.getResources().getString
                                         (R.string.txt_yes),
                                 new DialogInterface
@@ -106,13 +107,10 @@ public class SportsAdapter extends BaseSwipeAdapter {
                                                 .setContactID(1);
                                         deleteSportsDetails
                                                 .setUserID(1);
-                                        // The row key, read at confirm time, is sent as the sport
-                                        // discipline ID.
+                                        // The row key is sent as the sport discipline ID.
                                         deleteSportsDetails
                                                 .setSportDisplineId
-                                                        (gridSports
-                                                                .get
-                                                                        (position)
+                                                        (sport
                                                                 .getStrKey());
                                         // Collapses any open swipe before the request, so the
                                         // delete panel is hidden while it runs.

@@ -74,8 +74,11 @@ public class TeamAdapter extends BaseSwipeAdapter {
 
             @Override
             public void onClick(final View view) {
+                // The team shown when the dialog opens is the one deleted, even if the list
+                // changes before the user confirms.
+                final LstTeamList team = gridSports.get(position);
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                builder.setMessage("Are you sure you want to Delete " + gridSports.get(position).getTeam() + " ?");
+                builder.setMessage("Are you sure you want to Delete " + team.getTeam() + " ?");
                 builder.setTitle("Delete");
                 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
@@ -84,8 +87,7 @@ public class TeamAdapter extends BaseSwipeAdapter {
                         DeleteTeamRequest deleteTeamRequest = new DeleteTeamRequest();
                         deleteTeamRequest.setContactID(1);
                         deleteTeamRequest.setUserID(1);
-                        // Team ID read at confirm time from the clicked position.
-                        deleteTeamRequest.setTeamId(gridSports.get(position).getTeamId());
+                        deleteTeamRequest.setTeamId(team.getTeamId());
                         closeAllItems();
                         Call<DeleteTeamResponse> deleteTeamResponseCall = iWebServices.deleteTeamRequest(deleteTeamRequest);
                         Tools.showProgress(mContext);

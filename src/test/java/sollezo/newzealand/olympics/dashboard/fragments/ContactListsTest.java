@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,6 +94,13 @@ public class ContactListsTest extends AppTestBase {
     }
 
     @Test
+    public void phoneDeleteAskedTwiceDeletesOnce() {
+        openSection("aroha", "Kiwi#2028", "1357", "PHONE NUMBER", PhoneFragment.class);
+        waitForRows("+64 (21) 5550102");
+        deleteTwice();
+    }
+
+    @Test
     public void addPhoneChecks() {
         openSection("aroha", "Kiwi#2028", "1357", "PHONE NUMBER", PhoneFragment.class);
         waitForRows("+64 (21) 5550102");
@@ -162,6 +170,13 @@ public class ContactListsTest extends AppTestBase {
 
         delete(1);
         waitForRows("Hine Ngata");
+    }
+
+    @Test
+    public void nextOfKinDeleteAskedTwiceDeletesOnce() {
+        openSection("aroha", "Kiwi#2028", "1357", "NEXT OF KIN", NextOfKinFragment.class);
+        waitForRows("Hine Ngata");
+        deleteTwice();
     }
 
     @Test
@@ -303,5 +318,18 @@ public class ContactListsTest extends AppTestBase {
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Asks twice to delete the only row (a double tap) and confirms both: the row goes, the second answer crashes nothing. */
+    private void deleteTwice() {
+        View delete = swipeOpen(0).findViewById(R.id.frmDelete);
+        delete.performClick();
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        delete.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForRows();
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForRows();
     }
 }

@@ -3,6 +3,8 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -11,6 +13,8 @@ import android.widget.Spinner;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import sollezo.newzealand.olympics.R;
 
@@ -60,5 +64,23 @@ public class EventFragmentTest extends SectionTestBase {
         waitUntil("the entry", () -> "3".equals(text(screen(), R.id.txtPositionInField)));
         assertEquals("Women's 1500m", text(((Spinner) screen().findViewById(R.id.spnrEvent)).getSelectedView(), R.id.singleRowEmailType));
         assertTrue(((CheckBox) screen().findViewById(R.id.checkMedal)).isChecked());
+    }
+
+    /** A delete asked for twice on an entry (a double tap) deletes it once; the second is answered without a crash. */
+    @Test
+    public void aSecondDeleteOfAnEntryDeletesItOnce() {
+        openPersonalInfo();
+        openSection("EVENTS");
+        AdapterView<?> entries = list(R.id.lstEvent, 1);
+        View entry = row(entries, 0);
+        ((SwipeLayout) entry.findViewById(R.id.swipe)).open();
+        tap(entry.findViewById(R.id.frmDelete));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        tap(entry.findViewById(R.id.frmDelete));
+        confirm();
+        waitUntil("the row to go", () -> entries.getAdapter().getCount() == 0);
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, entries.getAdapter().getCount());
     }
 }

@@ -2,7 +2,10 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -10,6 +13,7 @@ import android.widget.CheckBox;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import sollezo.newzealand.olympics.R;
 
@@ -42,6 +46,29 @@ public class SportFragmentTest extends SectionTestBase {
         assertEquals("Athletics", text(row(list(R.id.lstSport, 1), 0), R.id.txtSports));
         tap(screen().findViewById(R.id.linAddSports));
         assertFalse(box(list(R.id.gridView, 6), 1).isChecked());
+    }
+
+    /** A delete asked for twice on a row (a double tap) deletes that sport only, though the first moved the rows up. */
+    @Test
+    public void aSecondDeleteOfARowDeletesNoOtherSport() {
+        openPersonalInfo();
+        openSection("SPORT");
+        tap(screen().findViewById(R.id.linAddSports));
+        box(list(R.id.gridView, 6), 1).performClick();
+        save();
+        AdapterView<?> sports = list(R.id.lstSport, 2);
+        View athletics = row(sports, 0);
+        ((SwipeLayout) athletics.findViewById(R.id.swipe)).open();
+        tap(athletics.findViewById(R.id.frmDelete));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        tap(athletics.findViewById(R.id.frmDelete));
+        confirm();
+        waitUntil("the row to go", () -> sports.getAdapter().getCount() == 1);
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the refusal", () -> "Sport discipline 1 is not selected"
+                .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals(1, sports.getAdapter().getCount());
+        assertEquals("Rowing", text(row(sports, 0), R.id.txtSports));
     }
 
     private static CheckBox box(AdapterView<?> boxes, int position) {

@@ -3,6 +3,8 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -10,6 +12,7 @@ import android.widget.CheckBox;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import sollezo.newzealand.olympics.R;
 
@@ -39,6 +42,27 @@ public class TeamFragmentTest extends SectionTestBase {
         back();
         openSection("TEAM");
         assertEquals("Swimming - Relay", text(row(list(R.id.lstTeam, 1), 0), R.id.txtSports));
+    }
+
+    /** A delete asked for twice on a row (a double tap) deletes that team only, though the first moved the rows up. */
+    @Test
+    public void aSecondDeleteOfARowDeletesNoOtherTeam() {
+        openPersonalInfo();
+        openSection("TEAM");
+        tap(screen().findViewById(R.id.linAddTeam));
+        row(list(R.id.lstTeam, 4), 3).findViewById(R.id.team).performClick();
+        save();
+        AdapterView<?> mine = list(R.id.lstTeam, 2);
+        View track = row(mine, 0);
+        ((SwipeLayout) track.findViewById(R.id.swipe)).open();
+        tap(track.findViewById(R.id.frmDelete));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        tap(track.findViewById(R.id.frmDelete));
+        confirm();
+        waitUntil("the row to go", () -> mine.getAdapter().getCount() == 1);
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the refusal", () -> "Something went wrong, please try again".equals(snackbar(dash)));
+        assertEquals("Swimming - Relay", text(row(mine, 0), R.id.txtSports));
     }
 
     /** Without a loaded team list (here the server cannot be reached) Add Team has nothing to offer. */
