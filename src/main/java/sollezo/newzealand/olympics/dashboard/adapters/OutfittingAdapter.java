@@ -93,7 +93,7 @@ public class OutfittingAdapter extends ArrayAdapter<LstOutfitting> {
             // If several keys match, the last match is selected. If none matches, the spinner
             // keeps the selection its new adapter starts with.
             for (int i = 0; i < outfittings.get(position).getCboSize().size(); i++) {
-                if (outfittings.get(position).getCboSize().get(i).getKey() == outfittings.get(position).getSizeSelected()) {
+                if (outfittings.get(position).getCboSize().get(i).getKey().intValue() == outfittings.get(position).getSizeSelected().intValue()) {
                     holder.spnrSingleROwSize.setSelection(i);
                 }
             }

@@ -195,15 +195,14 @@ public class OutfittingAdapterRecycler extends RecyclerView.Adapter<OutfittingAd
                     }
                     else {
                         // after a deletion at the end, start points past the last character
-                        if (s.length() > 0 && start < s.length() && Character.isDigit(s.charAt(start))) {
-                            // Input is stored only when the character at start is a digit and the
-                            // text differs from the stored number.
+                        if (s.length() > 0 && (start == s.length() || Character.isDigit(s.charAt(start)))) {
+                            // Input is stored only when the character at start is a digit, or the
+                            // end was deleted, and the text differs from the stored number.
                             if (!outfittings.get(pos).getNumberAllowed().equals(String.valueOf(s))) {
                                 // Removing first and then appending also leaves one entry for the
                                 // row, at the end.
                                 updatedOutfittings.remove(outfittings.get(pos));
                                 LstOutfitting outfitting = outfittings.get(pos);
-                                outfitting.setCboSize(null);
                                 outfitting.setNumberAllowed(String.valueOf(s));
                                 updatedOutfittings.add(outfitting);
                                 Log.e("Updated ROw", "" + new Gson().toJson(updatedOutfittings));
@@ -294,7 +293,7 @@ public class OutfittingAdapterRecycler extends RecyclerView.Adapter<OutfittingAd
         outfitting1.setNumberAllowedEdit(outfitting.getNumberAllowedEdit());
         outfitting1.setSizeType(outfitting.getSizeType());
         outfitting1.setOutfitID(outfitting.getOutfitID());
-        outfitting1.setOutfitImageUrl(outfitting);
+        outfitting1.setOutfitImageUrl(outfitting.getOutfitImageUrl());
         return outfitting1;
     }
 }
