@@ -115,10 +115,14 @@ public class AddressAdapter extends BaseSwipeAdapter {
         }
         adapter.txtAddressType.setText(models.get(position).getAddressType());
         adapter.txtAddress.setText(models.get(position).getAddress());
-        adapter.frmDelete.setOnClickListener(view1 -> Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " + models.get(position).getAddress() + " ?", mContext.getResources().getString(R.string.txt_yes), (dialogInterface, i) -> {
+        // The address shown when the dialog opens is the one deleted, even if the list changes
+        // before the user confirms.
+        adapter.frmDelete.setOnClickListener(view1 -> {
+        AddressGrid address = models.get(position);
+        Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " + address.getAddress() + " ?", mContext.getResources().getString(R.string.txt_yes), (dialogInterface, i) -> {
             deleteAddressAccrDetailsRequestModel.setUserID(1);
             deleteAddressAccrDetailsRequestModel.setContactID(1);
-            deleteAddressAccrDetailsRequestModel.setAddressId(models.get(position).getAddressId());
+            deleteAddressAccrDetailsRequestModel.setAddressId(address.getAddressId());
             // Progress is hidden in both onResponse and onFailure, so every outcome clears it.
             Tools.showProgress(mContext);
             services.deleteAddressAccrDetails(deleteAddressAccrDetailsRequestModel).enqueue(new Callback<DeleteAddressAccrDetails>() {
@@ -129,7 +133,7 @@ public class AddressAdapter extends BaseSwipeAdapter {
                     // row is removed so no revealed actions stay open after the list redraws.
                     if(response.body() != null && response.body().getStatus()){
                         closeAllItems();
-                        models.remove(position);
+                        models.remove(address);
                         notifyDataSetChanged();
                         Tools.showSnackBar(view1,mContext.getString(R.string.txt_deleted_successfully),false);
                     }else if(response.body() != null){
@@ -149,7 +153,8 @@ public class AddressAdapter extends BaseSwipeAdapter {
             // Declining the delete also closes any swiped-open row.
             closeAllItems();
             dialogInterface.dismiss();
-        },false));
+        },false);
+        });
         // The edit screen receives the whole response under "add_address" and this row under
         // "edit_address". The cast requires mContext to be a DashBoardActivity.
         adapter.frmEdit.setOnClickListener(view1 -> {

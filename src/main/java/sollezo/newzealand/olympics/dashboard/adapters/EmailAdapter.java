@@ -150,7 +150,10 @@ public class EmailAdapter extends BaseSwipeAdapter
             @Override
             public void onClick(final View v)
             {
-                Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " +emails.get(position).getEmail()+" ?",
+                // The e-mail shown when the dialog opens is the one deleted, even if the list
+                // changes before the user confirms.
+                final LstGridEmail email = emails.get(position);
+                Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " +email.getEmail()+" ?",
                         mContext.getResources().getString(R.string.txt_yes), new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -164,7 +167,7 @@ public class EmailAdapter extends BaseSwipeAdapter
                                 closeAllItems();
 
                                 deleteRequestModel.setContactID(responseModel.getContactID());
-                                deleteRequestModel.setEmailID(emails.get(position).getEmailId());
+                                deleteRequestModel.setEmailID(email.getEmailId());
                                 deleteRequestModel.setUserID(responseModel.getUserID());
 
                                 // The progress indicator is hidden in both callbacks, so every
@@ -183,9 +186,7 @@ public class EmailAdapter extends BaseSwipeAdapter
                                         // server.
                                         if(response.body() != null && response.body().getErrorMessage() == null )
                                         {
-                                            // Uses the position captured when this row was last
-                                            // bound.
-                                            emails.remove(position);
+                                            emails.remove(email);
                                             notifyDataSetChanged();
 
                                             Tools.showSnackBar(v, mContext.getString(R.string.txt_deleted_successfully), false);

@@ -203,6 +203,8 @@ public class OutfittingAdapterRecycler extends RecyclerView.Adapter<OutfittingAd
                                 // row, at the end.
                                 updatedOutfittings.remove(outfittings.get(pos));
                                 LstOutfitting outfitting = outfittings.get(pos);
+                                // A row that shows sizes (type 1) keeps its options for its spinner.
+                                if (outfitting.getSizeType() != 1) outfitting.setCboSize(null);
                                 outfitting.setNumberAllowed(String.valueOf(s));
                                 updatedOutfittings.add(outfitting);
                                 Log.e("Updated ROw", "" + new Gson().toJson(updatedOutfittings));

@@ -111,6 +111,20 @@ public class ContactListsTest extends AppTestBase {
     }
 
     @Test
+    public void emailDeleteAskedTwiceDeletesOnce() {
+        openSection("aroha", "Kiwi#2028", "1357", "EMAIL", EmailFragment.class);
+        waitForRows("aroha@example.org");
+        deleteTwice();
+    }
+
+    @Test
+    public void addressDeleteAskedTwiceDeletesOnce() {
+        openSection("aroha", "Kiwi#2028", "1357", "ADDRESS", AddressFragment.class);
+        waitForRows("12 Kauri Street");
+        deleteTwice();
+    }
+
+    @Test
     public void addPhoneChecks() {
         openSection("aroha", "Kiwi#2028", "1357", "PHONE NUMBER", PhoneFragment.class);
         waitForRows("+64 (21) 5550102");
