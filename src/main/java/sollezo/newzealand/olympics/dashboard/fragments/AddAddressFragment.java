@@ -98,6 +98,7 @@ public class AddAddressFragment extends BaseFragment {
                 public void onResponse(Call<InsertUpdateAddressAccrDetails> call, Response<InsertUpdateAddressAccrDetails> response) {
                     Tools.hideProgress();
                     Log.e("Address Edit Response", new Gson().toJson(response.body()));
+                    if (!isAdded()) return;
                     // There are three outcomes: success shows a message and goes back, a body with
                     // a false status shows the server's error message, and no body shows the
                     // generic error.
@@ -114,6 +115,7 @@ public class AddAddressFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<InsertUpdateAddressAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
+                    if (!isAdded()) return;
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });
@@ -134,6 +136,7 @@ public class AddAddressFragment extends BaseFragment {
                 public void onResponse(Call<InsertUpdateAddressAccrDetails> call, Response<InsertUpdateAddressAccrDetails> response) {
                     Tools.hideProgress();
                     Log.e("Address Edit Response", new Gson().toJson(response.body()));
+                    if (!isAdded()) return;
                     if (response.body() != null && response.body().getStatus()) {
                         Tools.showSnackBar(getView(), getString(R.string.txt_successfully_added), false);
                         ((BaseActivity) getActivity()).callBackPressed();
@@ -147,6 +150,7 @@ public class AddAddressFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<InsertUpdateAddressAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
+                    if (!isAdded()) return;
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });
@@ -210,6 +214,7 @@ public class AddAddressFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<EditAddressAccrDetails> call, Response<EditAddressAccrDetails> response) {
                     Tools.hideProgress();
+                    if (!isAdded()) return;
                     if (response.body() != null && response.body().getStatus()) {
                         checkBoxAddAddressPrimary.setChecked(response.body().getIsPrimary());
                         txtAddAddress.setText(response.body().getAddress());
@@ -249,6 +254,7 @@ public class AddAddressFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<EditAddressAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
+                    if (!isAdded()) return;
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });

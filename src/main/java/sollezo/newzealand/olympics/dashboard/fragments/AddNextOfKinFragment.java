@@ -62,6 +62,7 @@ public class AddNextOfKinFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetNextOfKinDetailResponse> call, Response<GetNextOfKinDetailResponse> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 // A missing body falls through to the error branch, which then shows the generic
                 // message instead of the server's.
                 if (response.body()!=null&&response.body().getStatus()){
@@ -82,6 +83,7 @@ public class AddNextOfKinFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetNextOfKinDetailResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -121,13 +123,16 @@ public class AddNextOfKinFragment extends BaseFragment {
                 public void onResponse(Call<EditKinListResponse> call, Response<EditKinListResponse> response) {
                     Log.e("Response", new Gson().toJson(response.body()));
                     // Fields are filled only when the HTTP call succeeded, a body arrived and its
-                    // status is true. Otherwise the form stays empty and an error is shown.
-                    if(response.isSuccessful() && response.body()!=null && response.body().getStatus()){
-                        setUpUi(response.body());
-                    }else{
-                        Tools.showSnackBar(getView(), response.body() != null
-                                ? response.body().getErrorMessage().toString()
-                                : getString(R.string.error_masg), true);
+                    // status is true. Otherwise the form stays empty and an error is shown. Nothing
+                    // is shown once the screen is left.
+                    if (isAdded()) {
+                        if(response.isSuccessful() && response.body()!=null && response.body().getStatus()){
+                            setUpUi(response.body());
+                        }else{
+                            Tools.showSnackBar(getView(), response.body() != null
+                                    ? response.body().getErrorMessage().toString()
+                                    : getString(R.string.error_masg), true);
+                        }
                     }
                     // The progress indicator is hidden after both the success and the error
                     // branch.
@@ -135,7 +140,8 @@ public class AddNextOfKinFragment extends BaseFragment {
                 }
                 @Override
                 public void onFailure(Call<EditKinListResponse> call, Throwable t) {
-                    Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
+                    if (isAdded())
+                        Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                     Tools.hideProgress();
                 }
             });

@@ -53,18 +53,21 @@ public class AddTeamMemberFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetTeamDataResponse> call, Response<GetTeamDataResponse> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 // The screen closes only when the HTTP call succeeded and the body's status is
                 // true. Otherwise it stays open and shows a snackbar.
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     ((BaseActivity) getActivity()).callBackPressed();
                 } else {
-                    Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(),true);
+                    Tools.showSnackBar(getView(), response.body() != null
+                            ? response.body().getErrorMessage().toString() : getString(R.string.error_masg), true);
 
                 }
             }
             @Override
             public void onFailure(Call<GetTeamDataResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(),getString(R.string.error_masg),true);
             }
         });

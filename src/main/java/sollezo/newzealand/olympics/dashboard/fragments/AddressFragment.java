@@ -91,6 +91,7 @@ public class AddressFragment extends BaseFragment implements Callback<GetAddress
     @Override
     public void onResponse(Call<GetAddressAccrDetails> call, Response<GetAddressAccrDetails> response) {
         Tools.hideProgress();
+        if (!isAdded()) return;
 
         if (response.body() != null && response.body().getStatus()) {
             Log.e("Addresses  size", "" + response.body().getLstAddressGrid().size());
@@ -109,13 +110,15 @@ public class AddressFragment extends BaseFragment implements Callback<GetAddress
                 },Snackbar.LENGTH_INDEFINITE);
             }
         } else {
-            Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(),true);
+            Tools.showSnackBar(getView(), response.body() != null
+                    ? response.body().getErrorMessage().toString() : getString(R.string.error_masg), true);
         }
     }
 
     @Override
     public void onFailure(Call<GetAddressAccrDetails> call, Throwable t) {
         Tools.hideProgress();
+        if (!isAdded()) return;
         Tools.showSnackBar(getView(),getString(R.string.error_masg),true);
     }
 

@@ -42,7 +42,7 @@ public class AdhocFragment extends BaseFragment {
     protected void initializeViews() {
         listView = (ListView) findViewById(R.id.expAdhoc);
         // The request is sent as soon as views exist. adhocAdapter, which onSaveButtonClick reads,
-        // is assigned only when this load succeeds.
+        // is assigned only when this load succeeds; until then save does nothing.
         callWebService();
     }
 
@@ -80,6 +80,8 @@ public class AdhocFragment extends BaseFragment {
 
     @Override
     protected void onSaveButtonClick() {
+        if (adhocAdapter == null)
+            return;
         InsertUploadAdhocDetail insertUploadAdhocDetail = new InsertUploadAdhocDetail();
         // The adapter's own list is attached, so the answers go out as the rows edited them. The
         // checks below read that same list.
@@ -155,18 +157,21 @@ public class AdhocFragment extends BaseFragment {
             @Override
             public void onResponse(Call<InsertUploadAdhocDetail> call, Response<InsertUploadAdhocDetail> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     // The success message is shown first, then the screen is popped.
                     Tools.showSnackBar(findViewById(R.id.adhocFragment), " Data updated successfully", false);
                     ((BaseActivity) getActivity()).callBackPressed();
                 } else {
-                    Tools.showSnackBar(findViewById(R.id.adhocFragment), response.body().getErrorMessage(), true);
+                    Tools.showSnackBar(findViewById(R.id.adhocFragment), response.body() != null
+                            ? response.body().getErrorMessage() : getString(R.string.error_masg), true);
                 }
             }
 
             @Override
             public void onFailure(Call<InsertUploadAdhocDetail> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -209,10 +214,12 @@ public class AdhocFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetAdhocRequest> call, Response<GetAdhocRequest> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     setUpUi(response.body().getLstQuestionAnswer());
                 } else {
-                    Tools.showSnackBar(findViewById(R.id.adhocFragment), response.body().getErrorMessage().toString(), true);
+                    Tools.showSnackBar(findViewById(R.id.adhocFragment), response.body() != null
+                            ? response.body().getErrorMessage().toString() : getString(R.string.error_masg), true);
 
                 }
             }
@@ -220,6 +227,7 @@ public class AdhocFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetAdhocRequest> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

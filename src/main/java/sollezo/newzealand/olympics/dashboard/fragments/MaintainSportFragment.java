@@ -59,6 +59,7 @@ public class MaintainSportFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetSportsDataResponse> call, Response<GetSportsDataResponse> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 // On success the screen is closed. A failed response shows the server's error
                 // message when a body exists, otherwise a generic one.
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
@@ -72,6 +73,7 @@ public class MaintainSportFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetSportsDataResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

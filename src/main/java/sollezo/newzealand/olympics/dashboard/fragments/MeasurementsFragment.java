@@ -133,9 +133,9 @@ public class MeasurementsFragment extends BaseFragment {
         IWebServices services = ApiService.getInstance().call();
         model.setUserID(PreferenceManager.getInstance().getIntValue("User Id "));
         model.setContactID(PreferenceManager.getInstance().getIntValue("contact_id"));
-        // The save request always marks the data as personal detail, whatever flag was used when
-        // loading.
-        model.setIsPersonalDetail(true);
+        // The save request carries the same flag as the load: a team member's data is not personal
+        // detail.
+        model.setIsPersonalDetail(!getArguments().getBoolean("isMyTeamMember"));
         // The list sent here is updatedList, which holds the values typed into the edit rows.
         model.setLstMeasurement(updatedList);
         model.setDateMeasured(dateMeasured.getText().toString());
@@ -144,6 +144,7 @@ public class MeasurementsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetMeasurementAccrDetails> call, Response<GetMeasurementAccrDetails> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     ((BaseActivity) getActivity()).callBackPressed();
                     Tools.showSnackBar(getRootLayoutView(), getString(R.string.txt_successfully_updated), false);
@@ -156,6 +157,7 @@ public class MeasurementsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetMeasurementAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -232,6 +234,7 @@ public class MeasurementsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetMeasurementAccrDetails> call, Response<GetMeasurementAccrDetails> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Log.e("Response",new Gson().toJson(response.body()));
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     if (!TextUtils.isEmpty(response.body().getMeasurementInfo())) {
@@ -253,6 +256,7 @@ public class MeasurementsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetMeasurementAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

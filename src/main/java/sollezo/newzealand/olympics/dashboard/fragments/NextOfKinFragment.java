@@ -74,6 +74,7 @@ public class NextOfKinFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onResponse(Call<GetNextOfKinDetailResponse> call, Response<GetNextOfKinDetailResponse> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
 
                 if (response.body() != null && response.body().getStatus()) {
                     // With an empty list no adapter is set, so the list stays blank. The
@@ -99,6 +100,7 @@ public class NextOfKinFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onFailure(Call<GetNextOfKinDetailResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

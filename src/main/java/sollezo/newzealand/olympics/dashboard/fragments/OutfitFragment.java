@@ -62,6 +62,7 @@ public class OutfitFragment extends BaseFragment {
         if (outfittingAdapterRecycler == null)
             return;
 
+        updatedList.clear();
         for (int i = 0; i < outfittingAdapterRecycler.length; i++) {
             for (int j = 0; j < outfittingAdapterRecycler[i].updatedOutfittings.size(); j++) {
                 if (outfittingAdapterRecycler[i].updatedOutfittings.get(j).getCboSize() != null) {
@@ -94,19 +95,22 @@ public class OutfitFragment extends BaseFragment {
 
                 Log.e("Response", new Gson().toJson(response.body()));
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     Tools.showSnackBar(getView(), getString(R.string.txt_successfully_updated), false);
                     ((BaseActivity) getActivity()).callBackPressed();
 
                 } else
-                    Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(), true);
+                    Tools.showSnackBar(getView(), response.body() != null
+                            ? response.body().getErrorMessage().toString() : getString(R.string.error_masg), true);
             }
 
             @Override
             public void onFailure(Call<InsertUpdateOutfittingAccrDetails> call, Throwable t) {
 
                 Tools.hideProgress();
-                Log.e("Error", t.getMessage());
+                Log.e("Error", "" + t.getMessage());
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -146,6 +150,7 @@ public class OutfitFragment extends BaseFragment {
             public void onResponse(Call<GetOutfittingAccrDetails> call, Response<GetOutfittingAccrDetails> response) {
 
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     getOutfittingAccrDetails = response.body();
 
@@ -176,14 +181,16 @@ public class OutfitFragment extends BaseFragment {
                             }
                         }, Snackbar.LENGTH_INDEFINITE);
                 } else
-                    Tools.showSnackBar(getView(), response.body().getErrorMessage().toString(), true);
+                    Tools.showSnackBar(getView(), response.body() != null
+                            ? response.body().getErrorMessage().toString() : getString(R.string.error_masg), true);
             }
 
             @Override
             public void onFailure(Call<GetOutfittingAccrDetails> call, Throwable t) {
 
                 Log.e("Error", "Error" + t.getLocalizedMessage());
-                Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
+                if (isAdded())
+                    Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 Tools.hideProgress();
             }
         });

@@ -71,6 +71,7 @@ public class PhoneFragment extends BaseFragment implements View.OnClickListener 
             public void onResponse(Call<GetPhoneAccrDetails> call, Response<GetPhoneAccrDetails> response) {
                 Tools.hideProgress();
                 Log.e("Success", new Gson().toJson(response.body()));
+                if (!isAdded()) return;
                 // Here success means a non-null body with a null error message, not a status flag.
                 if (response.body() != null && response.body().getErrorMessage() == null) {
                     responseModel = response.body();
@@ -97,6 +98,7 @@ public class PhoneFragment extends BaseFragment implements View.OnClickListener 
             public void onFailure(Call<GetPhoneAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
                 Log.e("Fail", " " + t.getMessage());
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

@@ -59,7 +59,7 @@ public class SportFragment extends BaseFragment implements View.OnClickListener,
 
         IWebServices iWebServices = ApiService.getInstance().call();
         GetPersonalDataCommon getPersonalDataCommon = new GetPersonalDataCommon();
-        // The request always sends user and contact ID 1.
+        // The request sends the stored user and contact ids; the 1s passed here are ignored.
         getPersonalDataCommon.setUserID(1);
         getPersonalDataCommon.setContactID(1);
         Call<GetSportsDataResponse> call = iWebServices.getSportsDataResponseCall(getPersonalDataCommon);
@@ -68,6 +68,7 @@ public class SportFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onResponse(Call<GetSportsDataResponse> call, Response<GetSportsDataResponse> response) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 // Success needs an HTTP success, a body and a true status flag. A body with a
                 // false status shows its own error message, and no body shows the generic error.
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
@@ -102,6 +103,7 @@ public class SportFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<GetSportsDataResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -150,8 +152,10 @@ public class SportFragment extends BaseFragment implements View.OnClickListener,
     public void deletedUser(DeleteSportsResponse deleteSportsResponse) {
         Log.e("Delete CallBack", deleteSportsResponse.getSportDisciplineId() + "");
         // Every checkbox whose key equals the deleted discipline id is unselected, so a later
-        // add-sport opens with it unticked. This assumes the load has already set response and its
-        // checkbox list. The match uses equals, so the id and key must be the same type to match.
+        // add-sport opens with it unticked. This assumes the load has already set response; without
+        // a checkbox list there is nothing to untick. The match uses equals, so the id and key must
+        // be the same type to match.
+        if (response.getLstSportChkBox() == null) return;
         for (int i = 0; i < response.getLstSportChkBox().size(); i++) {
             if (deleteSportsResponse.getSportDisciplineId().equals(response.getLstSportChkBox().get(i).getStrKey())) {
                 response.getLstSportChkBox().get(i).setIsSelected(false);

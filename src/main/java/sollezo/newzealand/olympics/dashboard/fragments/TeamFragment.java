@@ -79,14 +79,16 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener, 
             public void onResponse(Call<GetTeamDataResponse> call, Response<GetTeamDataResponse> response) {
                 // The response is kept only when the HTTP call succeeded, a body exists and its
                 // status is true. Otherwise the server's error message is shown if there is a
-                // body, else a generic one.
-                if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
-                    dataResponse = response.body();
-                    setUpUi();
-                } else {
-                    Tools.showSnackBar(getView(), response.body() != null
-                            ? response.body().getErrorMessage().toString()
-                            : getString(R.string.error_masg), true);
+                // body, else a generic one. Nothing is shown once the screen is left.
+                if (isAdded()) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
+                        dataResponse = response.body();
+                        setUpUi();
+                    } else {
+                        Tools.showSnackBar(getView(), response.body() != null
+                                ? response.body().getErrorMessage().toString()
+                                : getString(R.string.error_masg), true);
+                    }
                 }
                 Tools.hideProgress();
             }
@@ -94,6 +96,7 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onFailure(Call<GetTeamDataResponse> call, Throwable t) {
                 Tools.hideProgress();
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

@@ -73,6 +73,33 @@ public class AdhocFragmentTest extends SectionTestBase {
         waitUntil("the save", () -> " Data updated successfully".equals(snackbar(dash)));
     }
 
+    /** A load the server fails shows the error; save then has no questions to send. */
+    @Test
+    public void aFailedLoadShowsTheErrorAndSaveWaits() {
+        openPersonalInfo();
+        server.failNext("AdhocQuestion/GetAdhocQuestionAccrDetailsByAhGroupID", 500);
+        openSection("MEDICAL");
+        assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+        save();
+        assertEquals("Medical", text(screen(), R.id.screenName));
+    }
+
+    /** A save the server fails shows the error and keeps the answers on screen. */
+    @Test
+    public void aFailedSaveShowsTheError() {
+        openPersonalInfo();
+        openSection("MEDICAL");
+        AdapterView<?> questions = list(R.id.expAdhoc, 8);
+        type(row(questions, 0).findViewById(R.id.editText), "Dr Hohaia");
+        type(row(questions, 1).findViewById(R.id.editText), "52");
+        option(row(questions, 3), "Yes").performClick();
+        choose(row(questions, 4), 2);
+        server.failNext("AdhocQuestion/InsertUpdateAdhocQuestionDetails", 500);
+        save();
+        waitUntil("the error", () -> dash.getString(R.string.error_masg).equals(snackbar(dash)));
+        assertEquals("Dr Hohaia", text(row(questions, 0), R.id.editText));
+    }
+
     /** Save stops at the check: the message shows and nothing is sent (no progress dialog). */
     private void refused(String message) {
         Dialog progress = ShadowDialog.getLatestDialog();

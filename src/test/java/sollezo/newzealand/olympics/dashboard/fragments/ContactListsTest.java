@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -174,6 +176,59 @@ public class ContactListsTest extends AppTestBase {
         assertFieldError(R.id.firstName, " ", "Please enter First name");
         type(view(R.id.firstName), "Mere");
         assertFieldError(R.id.lastName, "", "Please enter Last name");
+    }
+
+    @Test
+    public void addressListTheServerFailsShowsTheError() {
+        server.failNext("Address/GetAddressAccrDetails", 500);
+        openSection("aroha", "Kiwi#2028", "1357", "ADDRESS", AddressFragment.class);
+        waitForSnackbarText(dash.getString(R.string.error_masg));
+    }
+
+    /** Next of kin and phone lists left before their loads fail: the answers find no screen. */
+    @Test
+    public void listsLeftBeforeTheirLoadsFail() {
+        openSection("aroha", "Kiwi#2028", "1357", "PHONE NUMBER", PhoneFragment.class);
+        waitForRows("+64 (21) 5550102");
+        server.stop();
+        FragmentManager fragments = dash.getFragmentManager();
+        for (Fragment list : new Fragment[]{new NextOfKinFragment(), new PhoneFragment()}) {
+            fragments.beginTransaction().replace(R.id.frmContainer, list).addToBackStack(null).commit();
+            fragments.executePendingTransactions();
+            fragments.popBackStackImmediate();
+            waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    /** Forms left before their saves answer: the answers find no screen. */
+    @Test
+    public void formsLeftBeforeTheirSavesAnswer() {
+        openSection("aroha", "Kiwi#2028", "1357", "NEXT OF KIN", NextOfKinFragment.class);
+        waitForRows("Hine Ngata");
+        tap(view(R.id.linNextOfKin));
+        AddNextOfKinFragment kin = current(AddNextOfKinFragment.class);
+        type(view(R.id.firstName), "Rawiri");
+        type(view(R.id.lastName), "Ngata");
+        kin.onSaveButtonClick();
+        leave();
+
+        dash.getFragmentManager().popBackStackImmediate();
+        waitUntil("the ADDRESS tile", () -> tile("ADDRESS") != null);
+        tap(tile("ADDRESS"));
+        waitForRows("12 Kauri Street");
+        tap(view(R.id.linAddAdress));
+        AddAddressFragment address = current(AddAddressFragment.class);
+        select(R.id.spnrAddAddresType, 2);
+        type(view(R.id.txtAddAddress), "PO Box 99");
+        type(view(R.id.txtAddCity), "Wellington");
+        address.onSaveButtonClick();
+        leave();
+    }
+
+    /** Back at once, as the user does while a call runs; then the call's answer. */
+    private void leave() {
+        dash.getFragmentManager().popBackStackImmediate();
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     // Navigation and row helpers

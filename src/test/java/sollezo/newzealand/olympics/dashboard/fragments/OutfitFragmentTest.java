@@ -52,6 +52,24 @@ public class OutfitFragmentTest extends SectionTestBase {
         assertEquals("S", size(garment(0, 0)));
     }
 
+    @Test
+    public void aFailedLoadShowsTheError() {
+        openPersonalInfo();
+        server.failNext("Outfitting/GetOutfittingAccrDetails", 500);
+        openSection("OUTFITTING");
+        assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+    }
+
+    @Test
+    public void aFailedSaveShowsTheError() {
+        openPersonalInfo();
+        openSection("OUTFITTING");
+        wardrobes();
+        server.failNext("Outfitting/InsertUpdateOutfittingAccrDetails", 500);
+        save();
+        assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+    }
+
     private ViewGroup wardrobes() {
         waitUntil("the wardrobes", () -> screen() != null && screen().findViewById(R.id.linOutFitting) != null
                 && ((ViewGroup) screen().findViewById(R.id.linOutFitting)).getChildCount() == 2);

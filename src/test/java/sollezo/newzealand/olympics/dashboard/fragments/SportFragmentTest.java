@@ -2,6 +2,7 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,6 +11,7 @@ import android.widget.CheckBox;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import sollezo.newzealand.olympics.R;
 
@@ -42,6 +44,20 @@ public class SportFragmentTest extends SectionTestBase {
         assertEquals("Athletics", text(row(list(R.id.lstSport, 1), 0), R.id.txtSports));
         tap(screen().findViewById(R.id.linAddSports));
         assertFalse(box(list(R.id.gridView, 6), 1).isChecked());
+    }
+
+    /** Leaving Add Sports before its save answers: the answer finds no screen and leaves the sports list shown. */
+    @Test
+    public void leavingBeforeTheSaveAnswers() {
+        openPersonalInfo();
+        openSection("SPORT");
+        list(R.id.lstSport, 1);
+        tap(screen().findViewById(R.id.linAddSports));
+        box(list(R.id.gridView, 6), 1).performClick();
+        ((MaintainSportFragment) dash.getFragmentManager().findFragmentById(R.id.frmContainer)).onSaveButtonClick();
+        dash.getFragmentManager().popBackStackImmediate();
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dash.getFragmentManager().findFragmentById(R.id.frmContainer) instanceof SportFragment);
     }
 
     private static CheckBox box(AdapterView<?> boxes, int position) {

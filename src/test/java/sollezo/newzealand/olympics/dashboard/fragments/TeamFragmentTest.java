@@ -3,6 +3,7 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.FragmentManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -10,6 +11,7 @@ import android.widget.CheckBox;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import sollezo.newzealand.olympics.R;
 
@@ -39,6 +41,34 @@ public class TeamFragmentTest extends SectionTestBase {
         back();
         openSection("TEAM");
         assertEquals("Swimming - Relay", text(row(list(R.id.lstTeam, 1), 0), R.id.txtSports));
+    }
+
+    /** A save the server fails shows the error and keeps Add Team open. */
+    @Test
+    public void aFailedTeamSaveShowsTheError() {
+        openPersonalInfo();
+        openSection("TEAM");
+        list(R.id.lstTeam, 1);
+        tap(screen().findViewById(R.id.linAddTeam));
+        list(R.id.lstTeam, 4);
+        server.failNext("Team/InsertUpdateTeamDetails", 500);
+        save();
+        assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+        assertEquals(4, list(R.id.lstTeam, 4).getCount());
+    }
+
+    /** Leaving the team list before its load fails: the answer finds no screen and is dropped. */
+    @Test
+    public void leavingBeforeTheLoadFails() {
+        openPersonalInfo();
+        openSection("TEAM");
+        list(R.id.lstTeam, 1);
+        server.stop();
+        FragmentManager fragments = dash.getFragmentManager();
+        fragments.beginTransaction().replace(R.id.frmContainer, new TeamFragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        fragments.popBackStackImmediate();
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Without a loaded team list (here the server cannot be reached) Add Team has nothing to offer. */
