@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.app.FragmentManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -13,6 +14,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import sollezo.newzealand.olympics.R;
 
@@ -63,6 +65,34 @@ public class TeamFragmentTest extends SectionTestBase {
         first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the refusal", () -> "Something went wrong, please try again".equals(snackbar(dash)));
         assertEquals("Swimming - Relay", text(row(mine, 0), R.id.txtSports));
+    }
+
+    /** A save the server fails shows the error and keeps Add Team open. */
+    @Test
+    public void aFailedTeamSaveShowsTheError() {
+        openPersonalInfo();
+        openSection("TEAM");
+        list(R.id.lstTeam, 1);
+        tap(screen().findViewById(R.id.linAddTeam));
+        list(R.id.lstTeam, 4);
+        server.failNext("Team/InsertUpdateTeamDetails", 500);
+        save();
+        assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+        assertEquals(4, list(R.id.lstTeam, 4).getCount());
+    }
+
+    /** Leaving the team list before its load fails: the answer finds no screen and is dropped. */
+    @Test
+    public void leavingBeforeTheLoadFails() {
+        openPersonalInfo();
+        openSection("TEAM");
+        list(R.id.lstTeam, 1);
+        server.stop();
+        FragmentManager fragments = dash.getFragmentManager();
+        fragments.beginTransaction().replace(R.id.frmContainer, new TeamFragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        fragments.popBackStackImmediate();
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Without a loaded team list (here the server cannot be reached) Add Team has nothing to offer. */
