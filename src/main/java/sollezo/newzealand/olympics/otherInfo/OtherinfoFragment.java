@@ -270,8 +270,7 @@ public class OtherinfoFragment extends BaseFragment {
             public void onResponse(Call<GetOtherInfo> call, Response<GetOtherInfo> response) {
                 Tools.hideProgress();
                 // The answer can arrive after the user has left the screen.
-                if (!isAdded())
-                    return;
+                if (!isAdded()) return;
                 // Success needs the HTTP status, a body and the body's own status flag. Otherwise
                 // the server's error message is shown, or a generic one if there is no body.
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
@@ -297,8 +296,7 @@ public class OtherinfoFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetOtherInfo> call, Throwable t) {
                 Tools.hideProgress();
-                if (!isAdded())
-                    return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

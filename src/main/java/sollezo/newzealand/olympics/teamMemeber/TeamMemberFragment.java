@@ -206,8 +206,7 @@ public class TeamMemberFragment extends BaseFragment {
             public void onResponse(Call<GetTeamMemberDetail> call, Response<GetTeamMemberDetail> response) {
                 Tools.hideProgress();
                 // The answer can arrive after the user has left the screen.
-                if (!isAdded())
-                    return;
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     //Response success
                     setUpUi(response.body());
@@ -224,8 +223,7 @@ public class TeamMemberFragment extends BaseFragment {
             public void onFailure(Call<GetTeamMemberDetail> call, Throwable t) {
                 Tools.hideProgress();
                 Log.e("Error", "" + t.getLocalizedMessage());
-                if (!isAdded())
-                    return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

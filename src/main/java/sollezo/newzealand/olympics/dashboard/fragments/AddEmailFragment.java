@@ -78,7 +78,7 @@ public class AddEmailFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<EditEmailAccrDetails> call, Response<EditEmailAccrDetails> response) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Log.e("getEmailResponseModel", new Gson().toJson(response.body()));
                     if (response.body() != null && response.body().isStatus()) {
                         checkBoxPrimary.setChecked(response.body().isIsPrimary());
@@ -101,7 +101,7 @@ public class AddEmailFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<EditEmailAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });
@@ -144,7 +144,7 @@ public class AddEmailFragment extends BaseFragment {
             @Override
             public void onResponse(Call<InsertUpdateEmailAccrDetails> call, Response<InsertUpdateEmailAccrDetails> response) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Log.e("AddEmailResponse", new Gson().toJson(response.body()));
                 if (response.body() != null && response.body().isStatus()) {
                     if (email != null) {
@@ -163,7 +163,7 @@ public class AddEmailFragment extends BaseFragment {
             @Override
             public void onFailure(Call<InsertUpdateEmailAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

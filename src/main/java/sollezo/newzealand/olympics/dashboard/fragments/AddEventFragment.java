@@ -96,7 +96,7 @@ public class AddEventFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetEventDropdownDetails> call, Response<GetEventDropdownDetails> response) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     eventDropdowns = response.body().getLstEventDropdown();
                     insertUpdateRequestModel.setTeamId(response.body().getTeamID());
@@ -115,7 +115,7 @@ public class AddEventFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetEventDropdownDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -130,7 +130,7 @@ public class AddEventFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetEventAccrEditDetails> call, Response<GetEventAccrEditDetails> response) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     txtSizeOfField.setText(response.body().getSizeOfField());
                     txtPositionInField.setText(response.body().getPositionInField());
@@ -156,7 +156,7 @@ public class AddEventFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetEventAccrEditDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -199,7 +199,7 @@ public class AddEventFragment extends BaseFragment {
         services.getFieldByEventSelected(fieldRequestModel).enqueue(new Callback<GetFieldByEventSelected>() {
             @Override
             public void onResponse(Call<GetFieldByEventSelected> call, Response<GetFieldByEventSelected> response) {
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     txtSizeOfField.setText(response.body().getSizeOfField());
                 } else if (response.body() != null) {
@@ -211,7 +211,7 @@ public class AddEventFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetFieldByEventSelected> call, Throwable t) {
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });
@@ -237,7 +237,7 @@ public class AddEventFragment extends BaseFragment {
             @Override
             public void onResponse(Call<InsertUpdateEventAccrDetails> call, Response<InsertUpdateEventAccrDetails> response) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     Tools.showSnackBar(getView(), getString(event != null
                             ? R.string.txt_successfully_updated : R.string.txt_successfully_added), false);
@@ -252,7 +252,7 @@ public class AddEventFragment extends BaseFragment {
             @Override
             public void onFailure(Call<InsertUpdateEventAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

@@ -123,7 +123,7 @@ public class AddPhoneFragment extends BaseFragment {
                         }
                     } else {
                         Tools.hideProgress();
-                        if (getActivity() == null) return;
+                        if (!isAdded()) return;
                         Tools.showSnackBar(getView(), response.body() != null
                                 ? response.body().getErrorMessage().toString()
                                 : getString(R.string.error_masg), true);
@@ -133,7 +133,7 @@ public class AddPhoneFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<EditPhoneAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Log.e("ERROR", "" + t.getMessage());
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
@@ -191,7 +191,7 @@ public class AddPhoneFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<InsertUpdatePhoneAccrDetails> call, Response<InsertUpdatePhoneAccrDetails> response) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Log.e("EditPhnReqModel", new Gson().toJson(response.body()));
                     // Same success rule as the load: a body is present and its error message is
                     // null.
@@ -212,7 +212,7 @@ public class AddPhoneFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<InsertUpdatePhoneAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });
@@ -231,7 +231,7 @@ public class AddPhoneFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<InsertUpdatePhoneAccrDetails> call, Response<InsertUpdatePhoneAccrDetails> response) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Log.e("AddPhoneResponse", new Gson().toJson(response.body()));
                     if (response.body() != null && response.body().getErrorMessage() == null) {
                         Tools.showSnackBar(getView(), getResources().getString(R.string.txt_successfully_added), false);
@@ -246,7 +246,7 @@ public class AddPhoneFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<InsertUpdatePhoneAccrDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
                 }
             });

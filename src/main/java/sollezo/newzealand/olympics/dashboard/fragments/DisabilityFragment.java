@@ -98,7 +98,7 @@ public class DisabilityFragment extends BaseFragment {
             public void onResponse(Call<GetDisabilityAccrDetails> call, Response<GetDisabilityAccrDetails> response) {
                 Tools.hideProgress();
                 // The answer can come after the user has left the screen.
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Log.e("response", new Gson().toJson(response.body()));
                 if(response.body() != null){
                     if(response.body().getStatus()){
@@ -151,7 +151,7 @@ public class DisabilityFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetDisabilityAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

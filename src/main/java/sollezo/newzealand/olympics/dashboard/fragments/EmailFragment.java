@@ -99,7 +99,7 @@ public class EmailFragment extends BaseFragment implements Callback<GetEmailAccr
     @Override
     public void onResponse(Call<GetEmailAccrDetails> call, Response<GetEmailAccrDetails> response) {
         Tools.hideProgress();
-        if (getActivity() == null) return;
+        if (!isAdded()) return;
         if(response.body() != null){
             if(response.body().getStatus()){
                 responseModel = response.body();
@@ -129,7 +129,7 @@ public class EmailFragment extends BaseFragment implements Callback<GetEmailAccr
     @Override
     public void onFailure(Call<GetEmailAccrDetails> call, Throwable t) {
         Tools.hideProgress();
-        if (getActivity() == null) return;
+        if (!isAdded()) return;
         Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
     }
 

@@ -59,7 +59,7 @@ public class EventFragment extends BaseFragment {
             @Override
             public void onResponse(Call<GetEventAccrDetails> call, Response<GetEventAccrDetails> response) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 // Unlike the other screens, success here is judged by a null error message rather
                 // than by a status flag.
                 if(response.body() != null && response.body().getErrorMessage() == null){
@@ -87,7 +87,7 @@ public class EventFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetEventAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

@@ -62,7 +62,7 @@ public class FinancialFragment extends BaseFragment {
             public void onResponse(Call<GetFinancialDetail> call, Response<GetFinancialDetail> response) {
                 Tools.hideProgress();
                 // The answer can come after the user has left the screen.
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     setUi(response.body());
                 } else if (response.body() != null) {
@@ -76,7 +76,7 @@ public class FinancialFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetFinancialDetail> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

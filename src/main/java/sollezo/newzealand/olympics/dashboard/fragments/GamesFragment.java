@@ -88,7 +88,7 @@ public class GamesFragment extends BaseFragment {
             public void onResponse(Call<GetGamersAccrDetailsResponse> call, Response<GetGamersAccrDetailsResponse> response) {
                 Tools.hideProgress();
                 // The answer can come after the user has left the screen.
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     // The list is kept so that saving walks the same fields the form was built
                     // from.
@@ -106,7 +106,7 @@ public class GamesFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetGamersAccrDetailsResponse> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

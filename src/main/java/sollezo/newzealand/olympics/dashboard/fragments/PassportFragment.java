@@ -124,7 +124,7 @@ public class PassportFragment extends BaseFragment {
             public void onResponse(Call<GetPassportDetail> call, Response<GetPassportDetail> response) {
                 Tools.hideProgress();
                 // The answer can come after the user has left the screen.
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 // The form is filled only on an HTTP success whose body reports a true status.
                 // Otherwise the server's error message is shown when a body exists, or a generic
                 // one when it does not.
@@ -143,7 +143,7 @@ public class PassportFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetPassportDetail> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

@@ -110,7 +110,7 @@ public class PersonalDetailsFragment extends BaseFragment {
             public void onResponse(Call<GetPersonalAccrDetailsResponseModel> call, Response<GetPersonalAccrDetailsResponseModel> response) {
                 Tools.hideProgress();
                 // The answer can come after the user has left the screen.
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 // A body with status true builds the form. A body with status false shows the
                 // server's message. Retrofit gives no body for a non-2xx reply, so the generic
                 // message covers that case.
@@ -127,7 +127,7 @@ public class PersonalDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetPersonalAccrDetailsResponseModel> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(),getString(R.string.error_masg),true);
             }
         });

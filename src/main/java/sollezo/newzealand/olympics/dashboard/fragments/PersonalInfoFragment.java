@@ -116,7 +116,7 @@ public class PersonalInfoFragment extends Fragment {
                 public void onResponse(Call<GetPersonalHeaderDetails> call, Response<GetPersonalHeaderDetails> response) {
                     Tools.hideProgress();
                     // The answer can come after the user has left the screen.
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     // Success needs a non-null body with a true status; a null body shows the
                     // generic error, otherwise the server's message is shown.
                     if(response.body() != null && response.body().getStatus()) {
@@ -151,7 +151,7 @@ public class PersonalInfoFragment extends Fragment {
                 @Override
                 public void onFailure(Call<GetPersonalHeaderDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Tools.showSnackBar(PersonalInfoFragment.this.getView(), getString(R.string.error_masg), true);
                 }
             });

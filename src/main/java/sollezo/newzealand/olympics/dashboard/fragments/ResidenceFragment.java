@@ -126,7 +126,7 @@ public class ResidenceFragment extends BaseFragment {
 
                 Tools.hideProgress();
                 // The answer can come after the user has left the screen.
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 // Success means a non-null body with a null error message.
                 if (response.body() != null && response.body().getErrorMessage() == null) {
                     getResidenceresponseModel = response.body();
@@ -199,7 +199,7 @@ public class ResidenceFragment extends BaseFragment {
                 // empty.
                 Tools.hideProgress();
                 Log.e("fail", "" + t.getMessage());
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
             }
         });

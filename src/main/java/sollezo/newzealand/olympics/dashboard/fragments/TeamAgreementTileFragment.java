@@ -112,7 +112,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
             public void onResponse(Call<GetAgreementAccrDetails> call,
                                    Response<GetAgreementAccrDetails> response) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getStatus()) {
                     // The server list may be null. setUpUi then leaves the grid empty, and
                     // onProceed does nothing.
@@ -146,7 +146,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
             @Override
             public void onFailure(Call<GetAgreementAccrDetails> call, Throwable t) {
                 Tools.hideProgress();
-                if (getActivity() == null) return;
+                if (!isAdded()) return;
                 Log.e("Error", "" + t.getMessage());
                 Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
@@ -251,7 +251,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                 @Override
                 public void onResponse(Call<InsertUpdateAgreementsDetails> call, Response<InsertUpdateAgreementsDetails> response) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     if (response.body() != null && response.body().getStatus()) {
                         Tools.showSnackBar(getView(), getString(R.string.txt_successfully_updated), false);
                         if (isFromConsent) {
@@ -278,7 +278,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                 @Override
                 public void onFailure(Call<InsertUpdateAgreementsDetails> call, Throwable t) {
                     Tools.hideProgress();
-                    if (getActivity() == null) return;
+                    if (!isAdded()) return;
                     Log.e("EROOR", "" + t.getMessage());
                     Tools.showSnackBar(getView(), getString(R.string.error_masg), true);
 
