@@ -77,7 +77,6 @@ public class AdhocFragmentTest extends SectionTestBase {
         waitUntil("the save", () -> " Data updated successfully".equals(snackbar(dash)));
     }
 
-<<<<<<< HEAD
     /** The free-text answer is text over several lines. */
     @Test
     public void theMultiLineAnswerTakesTextOverSeveralLines() {
@@ -115,7 +114,8 @@ public class AdhocFragmentTest extends SectionTestBase {
         type(date, "01/02/2026");
         row(questions, 7);
         assertEquals("01/02/2026", text(row(questions, 2), R.id.editText));
-=======
+    }
+
     /** A load the server fails shows the error; save then has no questions to send. */
     @Test
     public void aFailedLoadShowsTheErrorAndSaveWaits() {
@@ -141,7 +141,6 @@ public class AdhocFragmentTest extends SectionTestBase {
         save();
         waitUntil("the error", () -> dash.getString(R.string.error_masg).equals(snackbar(dash)));
         assertEquals("Dr Hohaia", text(row(questions, 0), R.id.editText));
->>>>>>> issue-24
     }
 
     /** Save stops at the check: the message shows and nothing is sent (no progress dialog). */

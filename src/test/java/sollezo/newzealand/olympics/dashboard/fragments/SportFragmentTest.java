@@ -2,11 +2,8 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-<<<<<<< HEAD
 import static org.robolectric.Shadows.shadowOf;
-=======
 import static org.junit.Assert.assertTrue;
->>>>>>> issue-24
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -17,11 +14,8 @@ import android.widget.CheckBox;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
-<<<<<<< HEAD
 import org.robolectric.shadows.ShadowAlertDialog;
-=======
 import org.robolectric.shadows.ShadowDialog;
->>>>>>> issue-24
 
 import sollezo.newzealand.olympics.R;
 
@@ -56,7 +50,6 @@ public class SportFragmentTest extends SectionTestBase {
         assertFalse(box(list(R.id.gridView, 6), 1).isChecked());
     }
 
-<<<<<<< HEAD
     /** A delete asked for twice on a row (a double tap) deletes that sport only, though the first moved the rows up. */
     @Test
     public void aSecondDeleteOfARowDeletesNoOtherSport() {
@@ -78,7 +71,8 @@ public class SportFragmentTest extends SectionTestBase {
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals(1, sports.getAdapter().getCount());
         assertEquals("Rowing", text(row(sports, 0), R.id.txtSports));
-=======
+    }
+
     /** Leaving Add Sports before its save answers: the answer finds no screen and leaves the sports list shown. */
     @Test
     public void leavingBeforeTheSaveAnswers() {
@@ -91,7 +85,6 @@ public class SportFragmentTest extends SectionTestBase {
         dash.getFragmentManager().popBackStackImmediate();
         waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(dash.getFragmentManager().findFragmentById(R.id.frmContainer) instanceof SportFragment);
->>>>>>> issue-24
     }
 
     private static CheckBox box(AdapterView<?> boxes, int position) {
