@@ -67,7 +67,8 @@ public class OutfitFragment extends BaseFragment {
             for (int j = 0; j < outfittingAdapterRecycler[i].updatedOutfittings.size(); j++) {
                 if (outfittingAdapterRecycler[i].updatedOutfittings.get(j).getCboSize() != null) {
                     new LstOutfitting();
-                    LstOutfitting lstOutfitting = outfittingAdapterRecycler[i].updatedOutfittings.get(j);
+                    // A copy goes out without the size options; the row keeps them for its spinner.
+                    LstOutfitting lstOutfitting = outfittingAdapterRecycler[i].getData(outfittingAdapterRecycler[i].updatedOutfittings.get(j));
                     lstOutfitting.setCboSize(null);
                     updatedList.add(lstOutfitting);
                 } else

@@ -68,6 +68,9 @@ public class OutfitFragmentTest extends SectionTestBase {
         server.failNext("Outfitting/InsertUpdateOutfittingAccrDetails", 500);
         save();
         assertEquals(dash.getString(R.string.error_masg), waitForSnackbar(dash));
+        // The form stays usable: a size can still be picked.
+        ((Spinner) garment(0, 0).findViewById(R.id.spnrSingleROwSize)).setSelection(2);
+        idleFor(100);
     }
 
     private ViewGroup wardrobes() {
