@@ -26,15 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import apistandin.AccreditationServer;
 import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
@@ -120,6 +127,19 @@ public abstract class AppTestBase {
         waitUntil("the app's calls", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(thread -> thread.getName().startsWith("OkHttp http"))); // OkHttp names a thread by its call
         idle();
+    }
+
+    /** Starts a fresh stand-in from the seed as changed. */
+    protected void restartStandIn(Consumer<JsonObject> change) throws IOException {
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        Path changed = Files.createTempFile("seed", ".json");
+        changed.toFile().deleteOnExit();
+        Files.write(changed, seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = AccreditationServer.start(0, changed);
+        System.setProperty(ApiService.HOST_SETTING, server.baseUrl());
     }
 
     /** Runs the steps while the stand-in, which answers one call at a time, waits for a slow caller. */

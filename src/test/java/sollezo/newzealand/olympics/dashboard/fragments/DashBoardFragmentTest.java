@@ -19,21 +19,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
-import apistandin.AccreditationServer;
 import sollezo.newzealand.olympics.AppTestBase;
 import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
@@ -259,23 +251,6 @@ public class DashBoardFragmentTest extends AppTestBase {
         UpdateNotificationRequestModel request = new UpdateNotificationRequestModel();
         request.setMsgID(msgId);
         assertTrue(ApiService.getInstance().call().getUpdateNotificationCount(request).execute().body().getStatus());
-    }
-
-    private interface SeedChange {
-        void apply(JsonObject seed);
-    }
-
-    /** Starts a fresh stand-in from the seed as changed (sessions of the old one are gone). */
-    private void restartStandIn(SeedChange change) throws Exception {
-        Path seedFile = Paths.get("stubs/server/seed.json");
-        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
-        change.apply(seed);
-        Path changed = Files.createTempFile("seed", ".json");
-        changed.toFile().deleteOnExit();
-        Files.write(changed, seed.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = AccreditationServer.start(0, changed);
-        System.setProperty(ApiService.HOST_SETTING, server.baseUrl());
     }
 
     /** Removes the rows of the given games from a catalogue. */

@@ -38,7 +38,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -60,18 +59,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.function.Consumer;
 
-import apistandin.AccreditationServer;
 
 import sollezo.newzealand.olympics.AppTestBase;
 import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.dashboard.DashBoardActivity;
-import sollezo.newzealand.olympics.services.ApiService;
 import sollezo.newzealand.olympics.utility.PreferenceManager;
 
 /** The personal info hub (dashboard tile 1) and its dynamic forms, against the API stand-in. */
@@ -434,19 +426,6 @@ public class PersonalInfoTest extends AppTestBase {
         games.performItemClick(null, 0, 0);
         View tiles = dash.findViewById(R.id.dashBoardPage);
         waitUntil("the tiles", () -> tiles.findViewWithTag(1) != null);
-    }
-
-    /** Starts a fresh stand-in from the seed as changed. */
-    private void restartStandIn(Consumer<JsonObject> change) throws IOException {
-        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        change.accept(seed);
-        Path changed = Files.createTempFile("seed", ".json");
-        changed.toFile().deleteOnExit();
-        Files.write(changed, seed.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = AccreditationServer.start(0, changed);
-        System.setProperty(ApiService.HOST_SETTING, server.baseUrl());
     }
 
     private RecyclerView waitForGrid() {
