@@ -3,8 +3,6 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -13,7 +11,6 @@ import android.widget.Spinner;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import sollezo.newzealand.olympics.R;
@@ -72,14 +69,7 @@ public class EventFragmentTest extends SectionTestBase {
         openPersonalInfo();
         openSection("EVENTS");
         AdapterView<?> entries = list(R.id.lstEvent, 1);
-        View entry = row(entries, 0);
-        ((SwipeLayout) entry.findViewById(R.id.swipe)).open();
-        tap(entry.findViewById(R.id.frmDelete));
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        tap(entry.findViewById(R.id.frmDelete));
-        confirm();
-        waitUntil("the row to go", () -> entries.getAdapter().getCount() == 0);
-        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        deleteTwice(entries, row(entries, 0), 0);
         waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, entries.getAdapter().getCount());
     }

@@ -2,12 +2,15 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 
 import static org.junit.Assert.fail;
 
+import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
+
+import com.daimajia.swipe.SwipeLayout;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -91,5 +94,16 @@ abstract class SectionTestBase extends AppTestBase {
     protected static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Asks twice to delete the row (a double tap), confirms the second ask until the list holds the remaining rows, then the first. */
+    protected static void deleteTwice(AdapterView<?> list, View row, int remaining) {
+        ((SwipeLayout) row.findViewById(R.id.swipe)).open();
+        tap(row.findViewById(R.id.frmDelete));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        tap(row.findViewById(R.id.frmDelete));
+        confirm();
+        waitUntil("the row to go", () -> list.getAdapter().getCount() == remaining);
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -59,14 +57,7 @@ public class SportFragmentTest extends SectionTestBase {
         box(list(R.id.gridView, 6), 1).performClick();
         save();
         AdapterView<?> sports = list(R.id.lstSport, 2);
-        View athletics = row(sports, 0);
-        ((SwipeLayout) athletics.findViewById(R.id.swipe)).open();
-        tap(athletics.findViewById(R.id.frmDelete));
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        tap(athletics.findViewById(R.id.frmDelete));
-        confirm();
-        waitUntil("the row to go", () -> sports.getAdapter().getCount() == 1);
-        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        deleteTwice(sports, row(sports, 0), 1);
         waitUntil("the refusal", () -> "Sport discipline 1 is not selected"
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals(1, sports.getAdapter().getCount());

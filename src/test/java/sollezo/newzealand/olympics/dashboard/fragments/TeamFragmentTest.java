@@ -3,8 +3,6 @@ package sollezo.newzealand.olympics.dashboard.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.app.FragmentManager;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,7 +11,6 @@ import android.widget.CheckBox;
 import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import sollezo.newzealand.olympics.R;
@@ -55,14 +52,7 @@ public class TeamFragmentTest extends SectionTestBase {
         row(list(R.id.lstTeam, 4), 3).findViewById(R.id.team).performClick();
         save();
         AdapterView<?> mine = list(R.id.lstTeam, 2);
-        View track = row(mine, 0);
-        ((SwipeLayout) track.findViewById(R.id.swipe)).open();
-        tap(track.findViewById(R.id.frmDelete));
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        tap(track.findViewById(R.id.frmDelete));
-        confirm();
-        waitUntil("the row to go", () -> mine.getAdapter().getCount() == 1);
-        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        deleteTwice(mine, row(mine, 0), 1);
         waitUntil("the refusal", () -> "Something went wrong, please try again".equals(snackbar(dash)));
         assertEquals("Swimming - Relay", text(row(mine, 0), R.id.txtSports));
     }
