@@ -125,14 +125,13 @@ public class AddNextOfKinFragment extends BaseFragment {
                     // Fields are filled only when the HTTP call succeeded, a body arrived and its
                     // status is true. Otherwise the form stays empty and an error is shown. Nothing
                     // is shown once the screen is left.
-                    if (isAdded()) {
-                        if(response.isSuccessful() && response.body()!=null && response.body().getStatus()){
-                            setUpUi(response.body());
-                        }else{
-                            Tools.showSnackBar(getView(), response.body() != null
-                                    ? response.body().getErrorMessage().toString()
-                                    : getString(R.string.error_masg), true);
-                        }
+                    if (!isAdded()) { Tools.hideProgress(); return; }
+                    if(response.isSuccessful() && response.body()!=null && response.body().getStatus()){
+                        setUpUi(response.body());
+                    }else{
+                        Tools.showSnackBar(getView(), response.body() != null
+                                ? response.body().getErrorMessage().toString()
+                                : getString(R.string.error_masg), true);
                     }
                     // The progress indicator is hidden after both the success and the error
                     // branch.

@@ -80,15 +80,14 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener, 
                 // The response is kept only when the HTTP call succeeded, a body exists and its
                 // status is true. Otherwise the server's error message is shown if there is a
                 // body, else a generic one. Nothing is shown once the screen is left.
-                if (isAdded()) {
-                    if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
-                        dataResponse = response.body();
-                        setUpUi();
-                    } else {
-                        Tools.showSnackBar(getView(), response.body() != null
-                                ? response.body().getErrorMessage().toString()
-                                : getString(R.string.error_masg), true);
-                    }
+                if (!isAdded()) { Tools.hideProgress(); return; }
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
+                    dataResponse = response.body();
+                    setUpUi();
+                } else {
+                    Tools.showSnackBar(getView(), response.body() != null
+                            ? response.body().getErrorMessage().toString()
+                            : getString(R.string.error_masg), true);
                 }
                 Tools.hideProgress();
             }
