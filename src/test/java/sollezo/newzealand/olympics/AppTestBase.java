@@ -6,11 +6,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -150,6 +153,16 @@ public abstract class AppTestBase {
             Thread.sleep(200);
             steps.run();
         }
+    }
+
+    /** Goes back as soon as a fragment of the type is resumed, before anything else the main thread has to run. */
+    protected static void leaveAsSoonAsShown(Activity activity, Class<? extends Fragment> type) {
+        activity.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                if (type.isInstance(f)) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(fm::popBackStackImmediate);
+            }
+        }, false);
     }
 
     /** Runs what is due on the main thread. */

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -156,21 +152,13 @@ public class OtherinfoFragmentTest extends AppTestBase {
 
     /** The user leaves Information before its failed answer arrives. */
     @Test
-    public void leavingBeforeAFailedAnswer() {
+    public void leavingBeforeAFailedAnswer() throws InterruptedException {
         dash = signIn("james", "Coach#2028", "2468");
         waitUntil("the Information tile", () -> dash.getWindow().getDecorView().findViewWithTag(3) != null);
         server.failNext("Information/GetInformationList", 500);
-        // Back as soon as the screen is up, before anything else the main thread has to run.
-        dash.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentResumed(FragmentManager fm, Fragment f) {
-                if (f instanceof OtherinfoFragment) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(fm::popBackStackImmediate);
-            }
-        }, false);
+        leaveAsSoonAsShown(dash, OtherinfoFragment.class);
         tap(dash.getWindow().getDecorView().findViewWithTag(3));
-        waitUntil("the answer", () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
-        idle();
+        allAnswered();
         assertNull(dash.findViewById(R.id.otherInfoList));
     }
 }

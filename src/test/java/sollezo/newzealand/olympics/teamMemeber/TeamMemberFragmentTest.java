@@ -5,15 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -186,20 +181,12 @@ public class TeamMemberFragmentTest extends AppTestBase {
 
     /** The user leaves My team before its call has failed. */
     @Test
-    public void leavingBeforeTheCallFails() {
+    public void leavingBeforeTheCallFails() throws InterruptedException {
         View tile = myTeamTile();
         server.stop();
-        // Back as soon as the screen is up, before anything else the main thread has to run.
-        dash.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentResumed(FragmentManager fm, Fragment f) {
-                if (f instanceof TeamMemberFragment) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(fm::popBackStackImmediate);
-            }
-        }, false);
+        leaveAsSoonAsShown(dash, TeamMemberFragment.class);
         tap(tile);
-        waitUntil("the answer", () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
-        idle();
+        allAnswered();
         assertNull(dash.findViewById(R.id.teamMemberLst));
     }
 }

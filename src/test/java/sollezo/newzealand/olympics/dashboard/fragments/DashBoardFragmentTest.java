@@ -95,11 +95,7 @@ public class DashBoardFragmentTest extends AppTestBase {
             remove(seed.getAsJsonArray("agreements"), 1);
             remove(seed.getAsJsonArray("information"), 2);
         });
-        DashBoardActivity dash = signIn("aroha", "Kiwi#2028", "1357");
-        GridView grid = dash.findViewById(R.id.gameList);
-        waitUntil("the games", () -> grid.getChildCount() == 2);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        waitForTiles(dash);
+        DashBoardActivity dash = arohaOnGame(0);
         assertEquals("PERSONAL DETAILS|INFORMATION", tiles(dash));
 
         dash = signIn("james", "Coach#2028", "2468");
@@ -111,11 +107,7 @@ public class DashBoardFragmentTest extends AppTestBase {
 
     @Test
     public void bellAndLauncherCountUnreadAndRefreshOnAPushAndTheHeaderShowsTheThumbnail() throws Exception {
-        DashBoardActivity dash = signIn("aroha", "Kiwi#2028", "1357");
-        GridView grid = dash.findViewById(R.id.gameList);
-        waitUntil("the games", () -> grid.getChildCount() == 2);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        waitForTiles(dash);
+        DashBoardActivity dash = arohaOnGame(0);
         TextView bell = dash.findViewById(R.id.txt_notification);
         assertEquals(View.VISIBLE, bell.getVisibility());
         assertEquals("2", bell.getText().toString());
@@ -153,11 +145,7 @@ public class DashBoardFragmentTest extends AppTestBase {
             remove(seed.getAsJsonArray("agreements"), 2);
             remove(seed.getAsJsonArray("information"), 2);
         });
-        DashBoardActivity dash = signIn("aroha", "Kiwi#2028", "1357");
-        GridView grid = dash.findViewById(R.id.gameList);
-        waitUntil("the games", () -> grid.getChildCount() == 2);
-        grid.performItemClick(grid.getChildAt(1), 1, 0);
-        waitForTiles(dash);
+        DashBoardActivity dash = arohaOnGame(1);
         assertEquals("PERSONAL DETAILS", tiles(dash));
 
         menu(dash, R.id.changePassword);
@@ -251,6 +239,16 @@ public class DashBoardFragmentTest extends AppTestBase {
         UpdateNotificationRequestModel request = new UpdateNotificationRequestModel();
         request.setMsgID(msgId);
         assertTrue(ApiService.getInstance().call().getUpdateNotificationCount(request).execute().body().getStatus());
+    }
+
+    /** Signs aroha in and picks her game at the index (0: Summer Games 2028, 1: Commonwealth Games 2030). */
+    private DashBoardActivity arohaOnGame(int index) {
+        DashBoardActivity dash = signIn("aroha", "Kiwi#2028", "1357");
+        GridView grid = dash.findViewById(R.id.gameList);
+        waitUntil("the games", () -> grid.getChildCount() == 2);
+        grid.performItemClick(grid.getChildAt(index), index, 0);
+        waitForTiles(dash);
+        return dash;
     }
 
     /** Removes the rows of the given games from a catalogue. */

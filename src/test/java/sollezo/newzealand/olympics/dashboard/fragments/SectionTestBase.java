@@ -31,12 +31,17 @@ abstract class SectionTestBase extends AppTestBase {
         games.performItemClick(null, 0, 0);
         waitUntil("the dashboard tiles", () -> dash.findViewById(R.id.linTop1).getTag() != null);
         tap(dash.findViewById(R.id.linTop1));
+        waitForHeaders();
+    }
+
+    private void waitForHeaders() {
+        waitUntil("the section headers", () -> dash.findViewById(R.id.relGetPersonalHeadersDetails) != null
+                && ((RecyclerView) dash.findViewById(R.id.relGetPersonalHeadersDetails)).getAdapter() != null);
     }
 
     /** Taps the header of the section with the given label on PERSONAL DETAILS. */
     protected void openSection(String label) {
-        waitUntil("the section headers", () -> dash.findViewById(R.id.relGetPersonalHeadersDetails) != null
-                && ((RecyclerView) dash.findViewById(R.id.relGetPersonalHeadersDetails)).getAdapter() != null);
+        waitForHeaders();
         RecyclerView grid = dash.findViewById(R.id.relGetPersonalHeadersDetails);
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             grid.scrollToPosition(i);
