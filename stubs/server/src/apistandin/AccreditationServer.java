@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
@@ -56,7 +57,7 @@ public final class AccreditationServer {
     private final String baseUrl;
     private final Map<String, Route> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     /** Paths whose next call answers with an HTTP status and no body, as a backend fault does. */
-    private final Map<String, Integer> faults = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Integer> faults = new ConcurrentHashMap<>();
 
     private AccreditationServer(int port, Path seed) throws IOException {
         store = new Store(seed);
