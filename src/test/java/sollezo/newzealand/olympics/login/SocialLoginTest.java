@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.Profile;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -45,6 +46,8 @@ public class SocialLoginTest extends AppTestBase {
     @Test
     public void facebookAfterLogoutSignsInOnce() {
         DashBoardActivity dash = signIn("james", "Coach#2028", "2468");
+        // His one game opens by itself; the menu is used once its tiles show.
+        waitUntil("the tiles", () -> dash.findViewById(R.id.dashBoardPage).getVisibility() == View.VISIBLE);
         tap(dash.findViewById(R.id.downImage));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         waitUntil("the login", () -> shadowOf(dash).peekNextStartedActivity() != null);
