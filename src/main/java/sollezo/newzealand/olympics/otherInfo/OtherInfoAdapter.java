@@ -18,7 +18,6 @@ import java.util.List;
 
 import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.domainmodels.responsemodel.otherInfo.LstGridInformation;
-import sollezo.newzealand.olympics.domainmodels.responsemodel.otherInfo.LstImage;
 
 /**
  * Grid adapter for the info list. Each row shows the first image, the created date, the title and
@@ -63,7 +62,7 @@ public class OtherInfoAdapter extends BaseAdapter {
         // Both branches load into the ImageView. Glide then replaces any request still running for
         // a recycled row, so an old image cannot land in a new row.
         if (titles.getLstImage() != null && titles.getLstImage().size() > 0) {
-            Glide.with(mContext).load(((LstImage) titles.getLstImage().get(0)).getDocumentPath())
+            Glide.with(mContext).load(titles.getLstImage().get(0).getDocumentPath())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.image).centerCrop())
                     .into(((ImageView) vi.findViewById(R.id.imgInfo)));

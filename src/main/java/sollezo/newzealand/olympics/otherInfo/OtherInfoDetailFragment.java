@@ -101,7 +101,7 @@ public class OtherInfoDetailFragment extends BaseFragment {
             // The list here holds zero or one image. When it is empty, only the placeholder
             // drawable is shown.
             if (info.getLstImage().size() == 1) {
-                Glide.with(getActivity()).load(((LstImage) this.info.getLstImage().get(0)).getDocumentPath())
+                Glide.with(getActivity()).load(this.info.getLstImage().get(0).getDocumentPath())
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.image))
                         .into((ImageView) findViewById(R.id.category_image));
