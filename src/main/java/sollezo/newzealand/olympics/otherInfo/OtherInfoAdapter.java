@@ -93,8 +93,7 @@ public class OtherInfoAdapter extends BaseAdapter {
             // The format is lenient by default, so "32/01/2020" rolls over to "01/02/2020" instead
             // of failing.
             date = sdf.parse(dateString);
-            String newDate = new SimpleDateFormat("dd/MM/yyyy").format(date);
-            return newDate;
+            return new SimpleDateFormat("dd/MM/yyyy").format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

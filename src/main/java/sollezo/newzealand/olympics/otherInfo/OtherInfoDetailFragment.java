@@ -275,8 +275,7 @@ public class OtherInfoDetailFragment extends BaseFragment {
 
         try {
             date = sdf.parse(dateString);
-            String newDate = new SimpleDateFormat("dd/MM/yyyy").format(date);
-            return newDate;
+            return new SimpleDateFormat("dd/MM/yyyy").format(date);
         } catch (ParseException e1) {
             e1.printStackTrace();
         }

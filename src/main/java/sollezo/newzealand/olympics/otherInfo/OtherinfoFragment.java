@@ -305,8 +305,7 @@ public class OtherinfoFragment extends BaseFragment {
     private void setUpUi(List<LstGridInformation> lstGridInformations) {
         // Skips binding when the fragment has no activity, since the adapter needs one.
         if(getActivity()!=null) {
-            OtherInfoAdapter otherInfoAdapter = new OtherInfoAdapter(getActivity(), lstGridInformations);
-            otherInfoListView.setAdapter(otherInfoAdapter);
+            otherInfoListView.setAdapter(new OtherInfoAdapter(getActivity(), lstGridInformations));
         }
     }
 

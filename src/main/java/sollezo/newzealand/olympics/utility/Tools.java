@@ -407,13 +407,11 @@ public class Tools {
         // Tries denominators 1, 2, 3, ... and returns the first where aDouble * d is within 0.01
         // of an integer; for example, 0.777 * 9 = 6.993 gives 7/9. For finite input, a denominator
         // of at most 100 always passes. A null argument throws on unboxing.
-        String response = "";
         int dinominator = 1;
         while (true) {
             double new_number = aDouble / (1. / dinominator);
             if (Math.abs(new_number - Math.round(new_number)) < 0.01) {
-                response = Math.round(new_number) + "/" + dinominator;
-                return response;
+                return Math.round(new_number) + "/" + dinominator;
             }
             dinominator++;
         }
