@@ -271,7 +271,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
 
         iWebServices = ApiService.getInstance().call();
 
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

@@ -171,13 +171,13 @@ public class Tools {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // From API 24 the title is wrapped in h1 and bold tags; older versions parse the bare
         // title as HTML.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.setTitle(Html.fromHtml("<h1><b>" + title + "</b></h1>", Html
                     .FROM_HTML_MODE_LEGACY));
         } else {
             builder.setTitle(Html.fromHtml(title));  // for 23 api and lower
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.setMessage(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
         } else {
             builder.setMessage(Html.fromHtml(message));  // for 23 api and lower
@@ -204,7 +204,7 @@ public class Tools {
         textMessage.setTextSize(18);
         textMessage.setTextColor(context.getResources().getColor(R.color.black1));
         textMessage.setMovementMethod(LinkMovementMethod.getInstance());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.setTitle(Html.fromHtml("<h1><b>" + title + "</b></h1>", Html
                     .FROM_HTML_MODE_LEGACY));
         } else {
