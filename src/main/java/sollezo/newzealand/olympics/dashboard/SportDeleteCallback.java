@@ -3,8 +3,8 @@ package sollezo.newzealand.olympics.dashboard;
 import sollezo.newzealand.olympics.domainmodels.responsemodel.sports.DeleteSportsResponse;
 
 /**
- * Delivers the DeleteSportsResponse after a sport delete request, whatever the method name says.
+ * Delivers the DeleteSportsResponse after a sport delete request.
  */
 public interface SportDeleteCallback {
-    void deletedUser(DeleteSportsResponse deleteSportsResponse);
+    void onSportDeleted(DeleteSportsResponse deleteSportsResponse);
 }

@@ -153,7 +153,7 @@ public class SportsAdapter extends BaseSwipeAdapter {
                                                             // The callback receives the response before the
                                                             // local list changes.
                                                             sportDeleteCallback
-                                                                    .deletedUser
+                                                                    .onSportDeleted
                                                                             (response
                                                                                     .body());
                                                             Tools.showSnackBar(

@@ -101,7 +101,7 @@ public class TeamAdapter extends BaseSwipeAdapter {
                                     // Unboxed to int, so the match below compares values rather
                                     // than Integer references.
                                     int teamId = response.body().getTeamId();
-                                    teamDeleteCallback.deletedUser(response.body());
+                                    teamDeleteCallback.onTeamDeleted(response.body());
                                     for (LstTeamList lstGridSport : gridSports) {
                                         // Matched on the ID the server returns, not on position,
                                         // because the list may have shifted while the request ran.

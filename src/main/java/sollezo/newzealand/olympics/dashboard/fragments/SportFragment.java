@@ -142,14 +142,14 @@ public class SportFragment extends BaseFragment implements View.OnClickListener,
         MaintainSportFragment maintainSportFragment = new MaintainSportFragment();
         Bundle args = new Bundle();
         // Passes the response held at click time, including any isSelected flags cleared by
-        // deletedUser. If the load failed, or both lists came back null, this is still null.
+        // onSportDeleted. If the load failed, or both lists came back null, this is still null.
         args.putSerializable(MAINTAIN_SPORT, response);
         maintainSportFragment.setArguments(args);
         ((DashBoardActivity) getActivity()).loadFragment(R.id.frmContainer, maintainSportFragment, MaintainSportFragment.class.getName());
     }
 
     @Override
-    public void deletedUser(DeleteSportsResponse deleteSportsResponse) {
+    public void onSportDeleted(DeleteSportsResponse deleteSportsResponse) {
         Log.e("Delete CallBack", deleteSportsResponse.getSportDisciplineId() + "");
         // Every checkbox whose key equals the deleted discipline id is unselected, so a later
         // add-sport opens with it unticked. This assumes the load has already set response; without

@@ -154,7 +154,7 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener, 
      * response that the add action passes on.
      */
     @Override
-    public void deletedUser(DeleteTeamResponse info) {
+    public void onTeamDeleted(DeleteTeamResponse info) {
         Log.e("Delete CallBack", "" + info.getTeamId());
 
         for (int i = 0; i < dataResponse.getLstTeamList().size(); i++) {
