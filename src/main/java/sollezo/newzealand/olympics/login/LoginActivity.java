@@ -355,9 +355,9 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
     }
 
     /**
-     * @param profile to display the data
+     * @param profile the Facebook profile whose id logs in
      */
-    private void displayMessage(Profile profile) {
+    private void loginWithFacebookProfile(Profile profile) {
         if (profile != null) {
             Log.e(" facebook profile ", profile.getFirstName() + "   " + profile.getLastName() + "  " + profile.getProfilePictureUri(700, 700) + "  " + profile.getId());
 
@@ -374,7 +374,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             loginResult.getAccessToken();
             Profile profile = Profile.getCurrentProfile();
 
-            displayMessage(profile);
+            loginWithFacebookProfile(profile);
         }
 
         @Override
@@ -409,7 +409,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             protected void onCurrentProfileChanged(
                     Profile oldProfile,
                     Profile currentProfile) {
-                displayMessage(currentProfile);
+                loginWithFacebookProfile(currentProfile);
             }
         };
 
@@ -469,13 +469,13 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
 
         if (result.isSuccess()) {
             GoogleSignInAccount acct = result.getSignInAccount();
-            String personName = acct.getEmail();
-            String personPhotoUrl = acct.getDisplayName();
+            String email = acct.getEmail();
+            String displayName = acct.getDisplayName();
 
 
             callSocialLogin(SocialLoginType.GMAIL.getValue(), acct.getId());
 
-            Log.e("URL ", " Gmail login \n" + personName + "\n" + personPhotoUrl + "\n  " + acct.getId());
+            Log.e("URL ", " Gmail login \n" + email + "\n" + displayName + "\n  " + acct.getId());
         }
 
     }
@@ -521,10 +521,10 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
         return true;
     }
 
-    public void login(String edtUserNamE, String edtUserPassword) {
+    public void login(String userName, String password) {
         AuthenticateRequestModel requestModel = new AuthenticateRequestModel();
-        requestModel.setUserName(edtUserNamE);
-        requestModel.setPassword(edtUserPassword);
+        requestModel.setUserName(userName);
+        requestModel.setPassword(password);
         requestModel.setoSID(1);
         requestModel.setTenantId("NZL");
 
