@@ -152,21 +152,21 @@ public class TeamMemberFragment extends BaseFragment {
         EditText edtTeamName = (EditText) findViewById(R.id.edtTeamName);
         // Builds a probe record from the filter inputs, and a spinner left on its first entry
         // leaves its field null.
-        LstMyTeamList myTeamList1 = new LstMyTeamList();
+        LstMyTeamList probe = new LstMyTeamList();
         Log.e(" edt team name", " team name value " + edtTeamName.getText().toString());
-        myTeamList1.setName(edtTeamName.getText().toString());
-        myTeamList1.setAdminGroup(getSpinnerValue(teamGroupSpinner));
-        myTeamList1.setSport(getSpinnerValue(teamSportsSpinner));
-        myTeamList1.setTeam(getSpinnerValue(teamSpinner));
-        myTeamList1.setSelectionStatus(getSpinnerValue(selectionStatusSpinner));
-        myTeamList1.setFunction(getSpinnerValue(functionSpinner));
+        probe.setName(edtTeamName.getText().toString());
+        probe.setAdminGroup(getSpinnerValue(teamGroupSpinner));
+        probe.setSport(getSpinnerValue(teamSportsSpinner));
+        probe.setTeam(getSpinnerValue(teamSpinner));
+        probe.setSelectionStatus(getSpinnerValue(selectionStatusSpinner));
+        probe.setFunction(getSpinnerValue(functionSpinner));
 
         filterList = new ArrayList<>();
 
         // A member matches when LstMyTeamList.equals accepts the probe. Because the loop always
         // runs over teamLists, each search starts again from the full list.
         for (LstMyTeamList listMyTeam : teamLists) {
-            if (listMyTeam.equals(myTeamList1)) {
+            if (listMyTeam.equals(probe)) {
                 filterList.add(listMyTeam);
             }
         }
@@ -184,11 +184,11 @@ public class TeamMemberFragment extends BaseFragment {
         drawerLayout.closeDrawers();
     }
 
-    private String getSpinnerValue(Spinner teamGroupSpinner) {
-        if (teamGroupSpinner == null) return null;
+    private String getSpinnerValue(Spinner spinner) {
+        if (spinner == null) return null;
         // Position 0 counts as "no filter", so the first value from the server is never returned.
-        if (teamGroupSpinner.getSelectedItemPosition() == 0) return null;
-        return ((TextView) teamGroupSpinner.getSelectedView()).getText().toString();
+        if (spinner.getSelectedItemPosition() == 0) return null;
+        return ((TextView) spinner.getSelectedView()).getText().toString();
     }
 
     private void callWebService() {
@@ -271,20 +271,20 @@ public class TeamMemberFragment extends BaseFragment {
         setSpinner(teamSportsSpinner, sportStrings);
 
         List<String> teamStrings = new ArrayList<>();
-        for (DrpTeam sport : body.getDrpTeam()) {
-            teamStrings.add(sport.getValue());
+        for (DrpTeam team : body.getDrpTeam()) {
+            teamStrings.add(team.getValue());
         }
         setSpinner(teamSpinner, teamStrings);
 
         List<String> statusStrings = new ArrayList<>();
-        for (DrpSelectionStatu sport : body.getDrpSelectionStatus()) {
-            statusStrings.add(sport.getValue());
+        for (DrpSelectionStatu status : body.getDrpSelectionStatus()) {
+            statusStrings.add(status.getValue());
         }
         setSpinner(selectionStatusSpinner, statusStrings);
 
         List<String> functionStrings = new ArrayList<>();
-        for (DrpFunction sport : body.getDrpFunction()) {
-            functionStrings.add(sport.getValue());
+        for (DrpFunction function : body.getDrpFunction()) {
+            functionStrings.add(function.getValue());
         }
         setSpinner(functionSpinner, functionStrings);
     }
