@@ -58,11 +58,11 @@ public class OtherInfoAdapter extends BaseAdapter {
         // row would keep the previous item's values.
         if (vi == null)
             vi = inflater.inflate(R.layout.row_other_info, viewGroup, false);
-        LstGridInformation titles = mLstGridInformations.get(i);
+        LstGridInformation information = mLstGridInformations.get(i);
         // Both branches load into the ImageView. Glide then replaces any request still running for
         // a recycled row, so an old image cannot land in a new row.
-        if (titles.getLstImage() != null && titles.getLstImage().size() > 0) {
-            Glide.with(mContext).load(titles.getLstImage().get(0).getDocumentPath())
+        if (information.getLstImage() != null && information.getLstImage().size() > 0) {
+            Glide.with(mContext).load(information.getLstImage().get(0).getDocumentPath())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.image).centerCrop())
                     .into(((ImageView) vi.findViewById(R.id.imgInfo)));
@@ -70,11 +70,11 @@ public class OtherInfoAdapter extends BaseAdapter {
             Glide.with(mContext).load(R.drawable.image).apply(new RequestOptions()
                     .centerCrop()).into(((ImageView) vi.findViewById(R.id.imgInfo)));
         }
-        ((TextView) vi.findViewById(R.id.categoryDate)).setText(convertDateInfoProperFormat("" + titles.getCreatedDate()));
-        ((TextView) vi.findViewById(R.id.topicTitle)).setText(titles.getTopicTitle());
-        ((TextView) vi.findViewById(R.id.topicBlurb)).setText(titles.getTopicBlurb());
+        ((TextView) vi.findViewById(R.id.categoryDate)).setText(convertDateInfoProperFormat("" + information.getCreatedDate()));
+        ((TextView) vi.findViewById(R.id.topicTitle)).setText(information.getTopicTitle());
+        ((TextView) vi.findViewById(R.id.topicBlurb)).setText(information.getTopicBlurb());
         // The tag is reset on every bind, so a recycled row always carries its current item.
-        vi.setTag(titles);
+        vi.setTag(information);
 
         return vi;
 

@@ -133,10 +133,10 @@ public class OtherInfoDetailFragment extends BaseFragment {
         if (info.getLstVideo() != null && info.getLstVideo().size() > 0) {
             parentView.addView(setHeaderText("Videos"));
 
-            for (LstVideo document :
+            for (LstVideo video :
                     info.getLstVideo()) {
                 // Videos and links open their path directly.
-                parentView.addView(addWebViewContent(document.getDocumentPath(), (String) document.getText(), OtherInfoValue.VIEDO_LINK, "VIDEO", true));
+                parentView.addView(addWebViewContent(video.getDocumentPath(), (String) video.getText(), OtherInfoValue.VIEDO_LINK, "VIDEO", true));
             }
             parentView.addView(addLineView());
         }
@@ -144,9 +144,9 @@ public class OtherInfoDetailFragment extends BaseFragment {
         if (info.getLstExternalLink() != null && info.getLstExternalLink().size() > 0) {
             parentView.addView(setHeaderText("Links"));
 
-            for (LstExternalLink document :
+            for (LstExternalLink link :
                     info.getLstExternalLink()) {
-                parentView.addView(addWebViewContent(document.getDocumentPath(), (String) document.getText(), OtherInfoValue.EXTERNAL_LINK, "LINK", true));
+                parentView.addView(addWebViewContent(link.getDocumentPath(), (String) link.getText(), OtherInfoValue.EXTERNAL_LINK, "LINK", true));
             }
             parentView.addView(addLineView());
         }
@@ -287,7 +287,7 @@ public class OtherInfoDetailFragment extends BaseFragment {
      * Joins keywords upper-cased with commas and no spaces. For example, "swim" and "relay" become
      * "SWIM,RELAY". toUpperCase uses the default locale. Padding and margins are raw pixels.
      */
-    private View setTextView(List<LstKeyword> titles) {
+    private View setTextView(List<LstKeyword> lstKeywords) {
         TextView rowTextView = new TextView(getActivity());
         StringBuffer text = new StringBuffer();
         rowTextView.setPadding(15, 10, 15, 10);
@@ -298,9 +298,9 @@ public class OtherInfoDetailFragment extends BaseFragment {
         rowTextView.setLayoutParams(lp);
         List<String> mutableKeywordList = new ArrayList<>();
 
-        for (LstKeyword title :
-                titles) {
-            mutableKeywordList.add(title.getKeyword().toUpperCase());
+        for (LstKeyword keyword :
+                lstKeywords) {
+            mutableKeywordList.add(keyword.getKeyword().toUpperCase());
         }
 
         String keywords = TextUtils.join(",", mutableKeywordList);
