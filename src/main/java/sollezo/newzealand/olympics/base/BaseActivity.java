@@ -107,10 +107,10 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public void loadFragment(int id, Fragment frag, String backStack) {
-    Fragment frg1 = getFragmentManager().findFragmentById(id);
+    Fragment currentFragment = getFragmentManager().findFragmentById(id);
     // A fragment of the same class already in the container stays, even when frag carries
     // different arguments.
-    if (null == frg1 || frg1.getClass() != frag.getClass()) {
+    if (null == currentFragment || currentFragment.getClass() != frag.getClass()) {
       FragmentTransaction ft = getFragmentManager().beginTransaction().replace(id, frag);
       // With a null backStack the replace is committed without a back-stack entry, so back will
       // not return to the prior fragment.

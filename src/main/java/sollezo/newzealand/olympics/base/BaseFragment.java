@@ -61,11 +61,11 @@ public abstract class BaseFragment extends Fragment implements TextWatcher, Comp
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     rootLayoutView = view;
-    Fragment frag1 = getBaseActivity().getFragmentManager().findFragmentById(R.id.frmContainer);
+    Fragment currentFragment = getBaseActivity().getFragmentManager().findFragmentById(R.id.frmContainer);
     // Checks whichever fragment sits in frmContainer, not necessarily this one. For AdhocFragment
     // the header icon string is loaded by Glide as an image with not_found as placeholder;
     // otherwise it is set as text on the icon view.
-    if (frag1 != null && frag1 instanceof AdhocFragment) {
+    if (currentFragment != null && currentFragment instanceof AdhocFragment) {
       ((ImageView) rootLayoutView.findViewById(R.id.imageHeaderIcon)).setVisibility(View.VISIBLE);
       ((OlymapicTextView) rootLayoutView.findViewById(R.id.headerIcon)).setVisibility(View.GONE);
       Glide.with(getActivity())
