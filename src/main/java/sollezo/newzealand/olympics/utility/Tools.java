@@ -245,8 +245,8 @@ public class Tools {
         int totalHeight = 0;
         int adapterCount = listAdapter.getCount();
 
-        for (int size = 0; size < adapterCount; size++) {
-            View listItem = listAdapter.getView(size, null, listView);
+        for (int position = 0; position < adapterCount; position++) {
+            View listItem = listAdapter.getView(position, null, listView);
             listItem.measure(0, 0);
             int itemHeight = listItem.getMeasuredHeight() + 15;
             totalHeight += itemHeight;
