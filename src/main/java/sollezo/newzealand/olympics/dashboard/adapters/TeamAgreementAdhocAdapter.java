@@ -4,6 +4,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -180,7 +181,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         editText.setText(notes);
         ((TextView) view.findViewById(R.id.hint)).setText(android.text.Html.fromHtml(hint));
         if (isDate) {
-            editText.setInputType(4);
+            editText.setInputType(InputType.TYPE_CLASS_DATETIME);
             editText.setOnClickListener(v -> {
                 Calendar calOlymics = Calendar.getInstance();
                 // The picker opens on the current date and reports a zero-based month, hence the
@@ -211,7 +212,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         }
         else
         {
-            editText.setInputType(1);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         // Added after the initial setText, so showing a stored value does not write it back.
         editText.addTextChangedListener(new TextWatcher() {
@@ -433,21 +434,19 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         editText.setTag(lstGroupQuestionAnswer.getAHAnswerID());
         switch (editInputTypeValue) {
             case NormalText:
-                // Input type constants: 1 is TYPE_CLASS_TEXT, 2 is TYPE_CLASS_NUMBER, 4 is
-                // TYPE_CLASS_DATETIME and 131072 is TYPE_TEXT_FLAG_MULTI_LINE.
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.setLines(1);
                 break;
             case Number:
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                 editText.setLines(1);
                 break;
             case MultiLineText:
-                editText.setInputType(1 | 131072);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
             case DateInputType:
-                editText.setInputType(4);
+                editText.setInputType(InputType.TYPE_CLASS_DATETIME);
                 if (lstGroupQuestionAnswer.getAHADate() != null)
                     editText.setText(lstGroupQuestionAnswer.getAHADate().toString());
                 editText.setOnClickListener(v -> {
