@@ -521,7 +521,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
                     lstQuestionAnswers.get(groupPos)
                             .getLstGroupQuestionAnswer().get(childPos)
                             .setAHAYesNo((int) radioButton.getTag() == 1);
-                    Log.e("TAG", "" + (int) radioButton.getTag());
+                    Log.e("TAG", "" + radioButton.getTag());
                 }
 
             }

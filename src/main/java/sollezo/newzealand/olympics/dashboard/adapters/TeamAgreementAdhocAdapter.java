@@ -128,11 +128,11 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                     holder.parentView.addView(view);
                 }
 
-                if((int)answer.getIncludeNote()==1){
+                if(answer.getIncludeNote()==1){
                     holder.parentView.addView(addNoteTextView("Add notes",(String)answer.getNote(),false,position,j));
                 }
 
-                if((int)answer.getIncludeDate()==1){
+                if(answer.getIncludeDate()==1){
                     holder.parentView.addView(addNoteTextView("Add note date",(String)answer.getAHADate(),true,position,j));
                 }
                 // A divider follows only a question that rendered an input, and never the last
@@ -296,7 +296,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
     private View addCheckBox(LstGroupQuestionAnswer LstGroupQuestionAnswer,final int groupPos, final int childPosition) {
 
         View view = inflater.inflate(R.layout.row_adhoc_check_box, null, false);
-        view.setId((int) LstGroupQuestionAnswer.getGroupId());
+        view.setId(LstGroupQuestionAnswer.getGroupId());
         ((TextView) view.findViewById(R.id.headerText)).setText(android.text.Html.fromHtml(LstGroupQuestionAnswer.getQuestionHeader()));
         ImageView cmplusry = (ImageView) view.findViewById(R.id.cmplusry);
         if (LstGroupQuestionAnswer.getIsRequired()==1)
@@ -365,7 +365,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
      */
     private View addRadioGroup(LstGroupQuestionAnswer LstGroupQuestionAnswer,final int groupPos,final int childPosition) {
         View view = inflater.inflate(R.layout.row_radio_group, null, false);
-        view.setId((int) LstGroupQuestionAnswer.getGroupId());
+        view.setId(LstGroupQuestionAnswer.getGroupId());
         ((TextView) view.findViewById(R.id.headerText)).setText(android.text.Html.fromHtml(LstGroupQuestionAnswer.getQuestionHeader()));
         ImageView cmplusry = (ImageView) view.findViewById(R.id.cmplusry);
         if (LstGroupQuestionAnswer.getIsRequired()==1)
@@ -410,7 +410,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                     lstQuestionAnswers.get(groupPos).getLstGroupQuestionAnswer().get(childPosition).setIsYesNoSelected(true);
                     // Any tag other than 1 stores false.
                     lstQuestionAnswers.get(groupPos).getLstGroupQuestionAnswer().get(childPosition).setAHAYesNo(((Integer) radioButton.getTag()) == 1 ? true : false);
-                    Log.e("TAG", ((Integer)radioButton.getTag())+"");
+                    Log.e("TAG", radioButton.getTag()+"");
                 }
             }
         });
@@ -425,7 +425,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
      */
     private View addEditText(final LstGroupQuestionAnswer lstGroupQuestionAnswer,final EditInputTypeValue editInputTypeValue, final int groupPos, final int childPosition) {
         View view = inflater.inflate(R.layout.row_edit_text_agreement, null, false);
-        view.setId((int) lstGroupQuestionAnswer.getGroupId());
+        view.setId(lstGroupQuestionAnswer.getGroupId());
         final EditText editText = (EditText) view.findViewById(R.id.editText);
         ImageView cmplusry = (ImageView) view.findViewById(R.id.cmplusry);
         ((TextView) view.findViewById(R.id.hint)).setText(android.text.Html.fromHtml(lstGroupQuestionAnswer.getQuestionHeader()));
@@ -536,7 +536,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         // One density-independent pixel rounded to whole pixels: density 1.5 gives 2 and density 3
         // gives 3. The margins below are raw pixels.
         int height = (int) (1 * mContext.getResources().getDisplayMetrics().density + 0.5f);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) LinearLayout.LayoutParams.MATCH_PARENT, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         params.setMargins(0, 5, 0, 5);
         view.setLayoutParams(params);
         view.setBackgroundResource(R.color.black);
