@@ -606,7 +606,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
         }
         if (lstGroupQuestionAnswer.getAHAValue() != null) {
             if (editInputTypeValue == EditInputTypeValue.Number) {
-                editText.setText(lstGroupQuestionAnswer.getAHAValue().toString());
+                editText.setText(lstGroupQuestionAnswer.getAHAValue());
             }
 
         }

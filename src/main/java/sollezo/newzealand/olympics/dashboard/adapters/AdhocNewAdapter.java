@@ -504,7 +504,7 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
             editText.setText(questionAnswer.getAHADate().toString());
         }
         if(questionAnswer.getAHAValue()!=null && value ==EditInputTypeValue.Number){
-            editText.setText(questionAnswer.getAHAValue().toString());
+            editText.setText(questionAnswer.getAHAValue());
         }
 
         // Attached after the saved text is loaded, so loading neither calls the fragment nor

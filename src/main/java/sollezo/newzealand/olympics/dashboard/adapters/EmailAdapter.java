@@ -173,7 +173,7 @@ public class EmailAdapter extends BaseSwipeAdapter
                                 // The progress indicator is hidden in both callbacks, so every
                                 // outcome clears it.
                                 Tools.showProgress(mContext);
-                                Log.e("Delete Request Model", new Gson().toJson(deleteRequestModel).toString());
+                                Log.e("Delete Request Model", new Gson().toJson(deleteRequestModel));
                                 services.deleteEmailAccrDetails(deleteRequestModel).enqueue(new Callback<DeleteEmailAccrDetails>()
                                 {
                                     @Override
@@ -198,7 +198,7 @@ public class EmailAdapter extends BaseSwipeAdapter
                                         else
                                         {
                                             // Otherwise the server's own error message is shown.
-                                            Tools.showSnackBar(v, response.body().getErrorMessage().toString(), true);
+                                            Tools.showSnackBar(v, response.body().getErrorMessage(), true);
                                         }
                                     }
 

@@ -492,7 +492,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         }
 
         if (lstGroupQuestionAnswer.getAHAValue() != null && editInputTypeValue == EditInputTypeValue.Number) {
-            editText.setText(lstGroupQuestionAnswer.getAHAValue().toString());
+            editText.setText(lstGroupQuestionAnswer.getAHAValue());
         }
 
 
