@@ -60,8 +60,7 @@ public class OutfittingAdapterRecycler extends RecyclerView.Adapter<OutfittingAd
     @Override
     public OutFittingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = layoutInflater.inflate(R.layout.outfitting_single_row, parent, false);
-        OutFittingViewHolder holder = new OutFittingViewHolder(convertView);
-        return holder;
+        return new OutFittingViewHolder(convertView);
     }
 
     @Override

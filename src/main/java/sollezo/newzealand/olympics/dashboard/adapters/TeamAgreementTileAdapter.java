@@ -42,8 +42,7 @@ public class TeamAgreementTileAdapter extends RecyclerView.Adapter<TeamAgreement
     @Override
     public TeamAgreementTileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.single_row_team_agreement_tile, parent, false);
-        TeamAgreementTileViewHolder vh = new TeamAgreementTileViewHolder(view);
-        return vh;
+        return new TeamAgreementTileViewHolder(view);
     }
 
     @Override
