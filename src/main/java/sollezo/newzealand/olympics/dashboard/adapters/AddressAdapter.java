@@ -98,26 +98,26 @@ public class AddressAdapter extends BaseSwipeAdapter {
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right,addressViewHolder.linSwipe);
         addressViewHolder.txtAddressType= view.findViewById(R.id.txtAdrsTypeSingleRow);
         addressViewHolder.txtAddress = view.findViewById(R.id.txtAddressSingleRow);
-        addressViewHolder.emailIcon = view.findViewById(R.id.singleRowimg);
+        addressViewHolder.primaryIcon = view.findViewById(R.id.singleRowimg);
         view.setTag(addressViewHolder);
         return view;
     }
 
     @Override
     public void fillValues(int position, View view) {
-        AddressViewHolder adapter = (AddressViewHolder) view.getTag();
+        AddressViewHolder holder = (AddressViewHolder) view.getTag();
         // Both branches set visibility because row views are reused. GONE also frees the icon's
         // space on non-primary rows.
         if(models.get(position).isIsPrimary()){
-            adapter.emailIcon.setVisibility(View.VISIBLE);
+            holder.primaryIcon.setVisibility(View.VISIBLE);
         }else{
-            adapter.emailIcon.setVisibility(View.GONE);
+            holder.primaryIcon.setVisibility(View.GONE);
         }
-        adapter.txtAddressType.setText(models.get(position).getAddressType());
-        adapter.txtAddress.setText(models.get(position).getAddress());
+        holder.txtAddressType.setText(models.get(position).getAddressType());
+        holder.txtAddress.setText(models.get(position).getAddress());
         // The address shown when the dialog opens is the one deleted, even if the list changes
         // before the user confirms.
-        adapter.frmDelete.setOnClickListener(view1 -> {
+        holder.frmDelete.setOnClickListener(view1 -> {
         AddressGrid address = models.get(position);
         Tools.getAlertDialog(mContext, "Delete", "Are you sure you want to Delete " + address.getAddress() + " ?", mContext.getResources().getString(R.string.txt_yes), (dialogInterface, i) -> {
             deleteAddressAccrDetailsRequestModel.setUserID(1);
@@ -157,7 +157,7 @@ public class AddressAdapter extends BaseSwipeAdapter {
         });
         // The edit screen receives the whole response under "add_address" and this row under
         // "edit_address". The cast requires mContext to be a DashBoardActivity.
-        adapter.frmEdit.setOnClickListener(view1 -> {
+        holder.frmEdit.setOnClickListener(view1 -> {
             AddAddressFragment addAddressFragment = new AddAddressFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("add_address", responseModel);
@@ -172,7 +172,7 @@ public class AddressAdapter extends BaseSwipeAdapter {
         OlymapicTextView olymapicTextView;
         LinearLayout linSwipe;
         TextView txtAddressType, txtAddress;
-        ImageView emailIcon;
+        ImageView primaryIcon;
         FrameLayout frmEdit;
         FrameLayout frmDelete;
 
