@@ -74,7 +74,7 @@ public class PhoneAdapter extends BaseSwipeAdapter {
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.linSwipe);
         holder.txtPhoneType = (TextView) view.findViewById(R.id.txtAdrsTypeSingleRow);
         holder.txtPhone = (TextView) view.findViewById(R.id.txtAddressSingleRow);
-        holder.emailIcon = (ImageView) view.findViewById(R.id.singleRowimg);
+        holder.primaryIcon = (ImageView) view.findViewById(R.id.singleRowimg);
         view.setTag(holder);
         return view;
     }
@@ -87,9 +87,9 @@ public class PhoneAdapter extends BaseSwipeAdapter {
         // Only the primary number shows the icon. GONE rather than INVISIBLE, so non-primary rows
         // reserve no space for it.
         if (phones.get(position).isIsPrimary()) {
-            holder.emailIcon.setVisibility(View.VISIBLE);
+            holder.primaryIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.emailIcon.setVisibility(View.GONE);
+            holder.primaryIcon.setVisibility(View.GONE);
         }
         holder.txtPhoneType.setText(phones.get(position).getPhoneType());
         holder.txtPhone.setText(phones.get(position).getPhoneNumberWithCode());
@@ -161,10 +161,10 @@ public class PhoneAdapter extends BaseSwipeAdapter {
                 // The row and the whole response travel to the edit screen as Serializable extras
                 // under "edit_phone" and "add_phone". Both model types must stay Serializable for
                 // putSerializable to compile.
-                LstGridPhone emailTemp = phones.get(position);
+                LstGridPhone phone = phones.get(position);
                 AddPhoneFragment fragment = new AddPhoneFragment();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("edit_phone", emailTemp);
+                bundle.putSerializable("edit_phone", phone);
                 bundle.putSerializable("add_phone", responseModel);
                 fragment.setArguments(bundle);
                 ((DashBoardActivity) mContext).loadFragment(R.id.frmContainer, fragment, AddPhoneFragment.class.getName());
@@ -193,7 +193,7 @@ public class PhoneAdapter extends BaseSwipeAdapter {
         FrameLayout frmEdit, frmDelete;
         LinearLayout linSwipe;
         OlymapicTextView olymapicTextView;
-        ImageView emailIcon;
+        ImageView primaryIcon;
     }
 
     @Override
