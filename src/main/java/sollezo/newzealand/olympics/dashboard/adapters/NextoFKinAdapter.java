@@ -63,7 +63,7 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
 
         view = layoutInflater.inflate(R.layout.address_single_row, parent, false);
 
-        EmailViewHolder holder = new EmailViewHolder();
+        KinViewHolder holder = new KinViewHolder();
         holder.linSwipe = view.findViewById(R.id.linSwipe);
         holder.frmEdit = view.findViewById(R.id.frmEdit);
         holder.frmDelete = view.findViewById(R.id.frmDelete);
@@ -73,11 +73,9 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.linSwipe);
 
-        // The email-named fields are reused. txtEmailType shows the relationship and txtEmail
-        // shows the kin name.
-        holder.txtEmailType = view.findViewById(R.id.txtAdrsTypeSingleRow);
-        holder.txtEmail = view.findViewById(R.id.txtAddressSingleRow);
-        holder.emailIcon = view.findViewById(R.id.singleRowimg);
+        holder.txtRelationship = view.findViewById(R.id.txtAdrsTypeSingleRow);
+        holder.txtKinName = view.findViewById(R.id.txtAddressSingleRow);
+        holder.primaryIcon = view.findViewById(R.id.singleRowimg);
         view.setTag(holder);
 
 
@@ -91,9 +89,9 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
      */
     @Override
     public void fillValues(final int position, View convertView) {
-        EmailViewHolder holder = (EmailViewHolder) convertView.getTag();
-        holder.txtEmailType.setText(kinLists.get(position).getRelationship());
-        holder.txtEmail.setText(kinLists.get(position).getKinName());
+        KinViewHolder holder = (KinViewHolder) convertView.getTag();
+        holder.txtRelationship.setText(kinLists.get(position).getRelationship());
+        holder.txtKinName.setText(kinLists.get(position).getKinName());
 
 
         // Deletion only happens after the user confirms, and the local list is changed only after
@@ -213,9 +211,9 @@ public class NextoFKinAdapter extends BaseSwipeAdapter {
         return R.id.swipe;
     }
 
-    static class EmailViewHolder {
-        TextView txtEmailType, txtEmail;
-        ImageView emailIcon;
+    static class KinViewHolder {
+        TextView txtRelationship, txtKinName;
+        ImageView primaryIcon;
         OlymapicTextView olymapicTextView;
         LinearLayout linSwipe;
         FrameLayout frmDelete, frmEdit;
