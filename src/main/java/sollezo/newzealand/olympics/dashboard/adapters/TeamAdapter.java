@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class TeamAdapter extends BaseSwipeAdapter {
 
     private LayoutInflater inflater;
-    private List<LstTeamList> gridSports;
+    private List<LstTeamList> teams;
     private Context mContext;
     /**
      * Reassigned for each generated row, so it refers only to the last one inflated.
@@ -43,8 +43,8 @@ public class TeamAdapter extends BaseSwipeAdapter {
     SwipeLayout swipeLayout;
     TeamDeleteCallback teamDeleteCallback;
 
-    public TeamAdapter(List<LstTeamList> gridSports, Context context, TeamDeleteCallback teamDeleteCallback) {
-        this.gridSports = gridSports;
+    public TeamAdapter(List<LstTeamList> teams, Context context, TeamDeleteCallback teamDeleteCallback) {
+        this.teams = teams;
         this.mContext = context;
         inflater = LayoutInflater.from(mContext);
         this.teamDeleteCallback = teamDeleteCallback;
@@ -53,30 +53,30 @@ public class TeamAdapter extends BaseSwipeAdapter {
     @Override
     public View generateView(final int position, ViewGroup parent) {
         View view = inflater.inflate(R.layout.sports_single_row, parent, false);
-        final GameHolder gameHolder = new GameHolder();
-        gameHolder.linSwipe = (LinearLayout) view.findViewById(R.id.linSwipe);
-        gameHolder.frmDelete = (FrameLayout) view.findViewById(R.id.frmDelete);
+        final TeamHolder teamHolder = new TeamHolder();
+        teamHolder.linSwipe = (LinearLayout) view.findViewById(R.id.linSwipe);
+        teamHolder.frmDelete = (FrameLayout) view.findViewById(R.id.frmDelete);
 
         swipeLayout = (SwipeLayout) view.findViewById(R.id.swipe);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-        swipeLayout.addDrag(SwipeLayout.DragEdge.Right, gameHolder.linSwipe);
+        swipeLayout.addDrag(SwipeLayout.DragEdge.Right, teamHolder.linSwipe);
 
-        gameHolder.txtSports = (TextView) view.findViewById(R.id.txtSports);
-        view.setTag(gameHolder);
+        teamHolder.txtSports = (TextView) view.findViewById(R.id.txtSports);
+        view.setTag(teamHolder);
         return view;
     }
 
     @Override
     public void fillValues(final int position, View convertView) {
-        GameHolder viewHolder = (GameHolder) convertView.getTag();
-        viewHolder.txtSports.setText(gridSports.get(position).getTeam());
+        TeamHolder viewHolder = (TeamHolder) convertView.getTag();
+        viewHolder.txtSports.setText(teams.get(position).getTeam());
         viewHolder.frmDelete.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(final View view) {
                 // The team shown when the dialog opens is the one deleted, even if the list
                 // changes before the user confirms.
-                final LstTeamList team = gridSports.get(position);
+                final LstTeamList team = teams.get(position);
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 builder.setMessage("Are you sure you want to Delete " + team.getTeam() + " ?");
                 builder.setTitle("Delete");
@@ -102,11 +102,11 @@ public class TeamAdapter extends BaseSwipeAdapter {
                                     // than Integer references.
                                     int teamId = response.body().getTeamId();
                                     teamDeleteCallback.onTeamDeleted(response.body());
-                                    for (LstTeamList lstGridSport : gridSports) {
+                                    for (LstTeamList lstTeam : teams) {
                                         // Matched on the ID the server returns, not on position,
                                         // because the list may have shifted while the request ran.
-                                        if (lstGridSport.getTeamId().intValue() == teamId) {
-                                            gridSports.remove(lstGridSport);
+                                        if (lstTeam.getTeamId().intValue() == teamId) {
+                                            teams.remove(lstTeam);
                                             notifyDataSetChanged();
                                             // Stops right after removal, since continuing the
                                             // for-each would throw
@@ -146,7 +146,7 @@ public class TeamAdapter extends BaseSwipeAdapter {
 
     @Override
     public int getCount() {
-        return gridSports.size();
+        return teams.size();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class TeamAdapter extends BaseSwipeAdapter {
 
     }
 
-    static class GameHolder {
+    static class TeamHolder {
         LinearLayout linSwipe;
         FrameLayout frmDelete;
         TextView txtSports;
