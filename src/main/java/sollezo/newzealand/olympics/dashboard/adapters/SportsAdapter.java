@@ -162,11 +162,11 @@ public class SportsAdapter extends BaseSwipeAdapter {
                                                                             (R.string.txt_deleted_successfully),
                                                                     false
                                                             );
-                                                            // Despite its name, this holds the discipline ID the
+                                                            // This holds the discipline ID the
                                                             // server reports as deleted. The row is matched on
                                                             // it rather than on position, since the list may
                                                             // have changed while the request was in flight.
-                                                            String failureUrl
+                                                            String disciplineId
                                                                     =
                                                                     response
                                                                             .body()
@@ -183,7 +183,7 @@ public class SportsAdapter extends BaseSwipeAdapter {
                                                                         (lstGridSport
                                                                                 .getStrKey()
                                                                                 .equalsIgnoreCase
-                                                                                        (failureUrl))
+                                                                                        (disciplineId))
                                                                 {
                                                                     gridSports
                                                                             .remove
