@@ -17,44 +17,44 @@ import sollezo.newzealand.olympics.domainmodels.responsemodel.GetAddressAccrDeta
  */
 public class AddressCountryAdapter extends ArrayAdapter {
     Context mContext;
-    List<DrpCountry> drpTypes;
+    List<DrpCountry> drpCountries;
 
-    class AddressTypeViewHolder {
+    class AddressCountryViewHolder {
         TextView textView;
     }
 
     LayoutInflater layoutInflater;
 
     /**
-     * The superclass gets no list, so getCount below must count from drpTypes.
+     * The superclass gets no list, so getCount below must count from drpCountries.
      */
-    public AddressCountryAdapter(Context context, List<DrpCountry> drpTypes) {
+    public AddressCountryAdapter(Context context, List<DrpCountry> drpCountries) {
         super(context, R.layout.email_type_single_row);
         mContext = context;
-        this.drpTypes = drpTypes;
+        this.drpCountries = drpCountries;
         layoutInflater = LayoutInflater.from(mContext);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AddressTypeViewHolder viewHolder;
+        AddressCountryViewHolder viewHolder;
         // Inflates only when no recycled view is given; otherwise the holder comes back from the
         // tag.
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.email_type_single_row, parent, false);
-            viewHolder = new AddressTypeViewHolder();
+            viewHolder = new AddressCountryViewHolder();
             viewHolder.textView = convertView.findViewById(R.id.singleRowEmailType);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (AddressTypeViewHolder) convertView.getTag();
+            viewHolder = (AddressCountryViewHolder) convertView.getTag();
         }
-        viewHolder.textView.setText(drpTypes.get(position).getValue());
+        viewHolder.textView.setText(drpCountries.get(position).getValue());
         return convertView;
     }
 
     @Override
     public int getCount() {
-        return drpTypes.size();
+        return drpCountries.size();
     }
 
     @Override

@@ -17,44 +17,44 @@ import sollezo.newzealand.olympics.domainmodels.responsemodel.GetAddressAccrDeta
  */
 public class AddressStateAdpter extends ArrayAdapter {
     Context mContext;
-    List<DrpState> drpTypes;
+    List<DrpState> drpStates;
 
-    class AddressTypeViewHolder {
+    class AddressStateViewHolder {
         TextView textView;
     }
 
     LayoutInflater layoutInflater;
 
     /**
-     * The superclass gets no list, so getCount below must count from drpTypes.
+     * The superclass gets no list, so getCount below must count from drpStates.
      */
-    public AddressStateAdpter(Context context, List<DrpState> drpTypes) {
+    public AddressStateAdpter(Context context, List<DrpState> drpStates) {
         super(context, R.layout.email_type_single_row);
         mContext = context;
-        this.drpTypes = drpTypes;
+        this.drpStates = drpStates;
         layoutInflater = LayoutInflater.from(mContext);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AddressTypeViewHolder viewHolder;
+        AddressStateViewHolder viewHolder;
         // Inflates only when no recycled view is given; otherwise the holder comes back from the
         // tag.
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.email_type_single_row, parent, false);
-            viewHolder = new AddressTypeViewHolder();
+            viewHolder = new AddressStateViewHolder();
             viewHolder.textView = convertView.findViewById(R.id.singleRowEmailType);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (AddressTypeViewHolder) convertView.getTag();
+            viewHolder = (AddressStateViewHolder) convertView.getTag();
         }
-        viewHolder.textView.setText(drpTypes.get(position).getValue());
+        viewHolder.textView.setText(drpStates.get(position).getValue());
         return convertView;
     }
 
     @Override
     public int getCount() {
-        return drpTypes.size();
+        return drpStates.size();
     }
 
     @Override

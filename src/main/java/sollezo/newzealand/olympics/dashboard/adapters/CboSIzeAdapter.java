@@ -36,19 +36,19 @@ public class CboSIzeAdapter extends ArrayAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        EventDropDownViewHolder eventDropDownViewHolder;
+        CboSizeViewHolder cboSizeViewHolder;
         View rowView = view;
         // New rows are inflated and their TextView is cached in a holder. Recycled rows reuse the
         // holder kept in their tag.
         if (rowView == null) {
             rowView = inflater.inflate(R.layout.email_type_single_row,viewGroup,false);
-             eventDropDownViewHolder = new EventDropDownViewHolder();
-            eventDropDownViewHolder.textView      = (TextView) rowView.findViewById(R.id.singleRowEmailType);
-            rowView.setTag(eventDropDownViewHolder);
+             cboSizeViewHolder = new CboSizeViewHolder();
+            cboSizeViewHolder.textView      = (TextView) rowView.findViewById(R.id.singleRowEmailType);
+            rowView.setTag(cboSizeViewHolder);
         }else{
-            eventDropDownViewHolder = (EventDropDownViewHolder)view.getTag();
+            cboSizeViewHolder = (CboSizeViewHolder)view.getTag();
         }
-        eventDropDownViewHolder.textView.setText(cboSizes.get(position).getValue());
+        cboSizeViewHolder.textView.setText(cboSizes.get(position).getValue());
         return rowView;
     }
 
@@ -60,7 +60,7 @@ public class CboSIzeAdapter extends ArrayAdapter {
         return getView(position, convertView, parent);
     }
 
-    class EventDropDownViewHolder{
+    class CboSizeViewHolder{
       TextView textView;
     }
 }

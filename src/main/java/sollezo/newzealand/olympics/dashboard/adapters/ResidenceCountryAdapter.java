@@ -14,17 +14,17 @@ import sollezo.newzealand.olympics.domainmodels.responsemodel.GetResidenceAccrDe
 
 /**
  * Country spinner adapter. Nothing is passed to super as items, so the count and the rows are both
- * read from drpTypes.
+ * read from drpCountries.
  */
 public class ResidenceCountryAdapter extends ArrayAdapter {
     Context mContext;
     LayoutInflater layoutInflater;
-    List<LstddlCountry> drpTypes;
+    List<LstddlCountry> drpCountries;
 
-    public ResidenceCountryAdapter(Context mContext, List<LstddlCountry> drpTypes) {
+    public ResidenceCountryAdapter(Context mContext, List<LstddlCountry> drpCountries) {
         super(mContext, R.layout.email_type_single_row);
         this.mContext = mContext;
-        this.drpTypes = drpTypes;
+        this.drpCountries = drpCountries;
         layoutInflater = LayoutInflater.from(this.mContext);
     }
 
@@ -41,7 +41,7 @@ public class ResidenceCountryAdapter extends ArrayAdapter {
         }else {
             residenceCountryViewHolder = (ResidenceCountryViewHolder) convertView.getTag();
         }
-        residenceCountryViewHolder.textView.setText(drpTypes.get(position).getValue());
+        residenceCountryViewHolder.textView.setText(drpCountries.get(position).getValue());
         return convertView;
     }
 
@@ -49,7 +49,7 @@ public class ResidenceCountryAdapter extends ArrayAdapter {
     public int getCount() {
         // ArrayAdapter's internal list is empty, so this override is what makes the countries
         // visible.
-        return drpTypes.size();
+        return drpCountries.size();
     }
 
     @Override

@@ -13,18 +13,18 @@ import sollezo.newzealand.olympics.R;
 import sollezo.newzealand.olympics.domainmodels.responsemodel.GetResidenceAccrDetails.LstddlState;
 
 /**
- * State spinner adapter, built the same way as the country one. Items live in drpTypes, not in
+ * State spinner adapter, built the same way as the country one. Items live in drpStates, not in
  * ArrayAdapter's own list.
  */
 public class ResidenceStateAdapter extends ArrayAdapter {
     Context mContext;
     LayoutInflater layoutInflater;
-    List<LstddlState> drpTypes;
+    List<LstddlState> drpStates;
 
-    public ResidenceStateAdapter(Context mContext, List<LstddlState> drpTypes) {
+    public ResidenceStateAdapter(Context mContext, List<LstddlState> drpStates) {
         super(mContext, R.layout.email_type_single_row);
         this.mContext = mContext;
-        this.drpTypes = drpTypes;
+        this.drpStates = drpStates;
         layoutInflater = LayoutInflater.from(this.mContext);
     }
 
@@ -41,14 +41,14 @@ public class ResidenceStateAdapter extends ArrayAdapter {
         }else {
             residenceStateViewHolder = (ResidenceStateViewHolder) convertView.getTag();
         }
-        residenceStateViewHolder.textView.setText(drpTypes.get(position).getValue());
+        residenceStateViewHolder.textView.setText(drpStates.get(position).getValue());
         return convertView;
     }
 
     @Override
     public int getCount() {
         // Without this override the spinner would show no states, because super holds no items.
-        return drpTypes.size();
+        return drpStates.size();
     }
 
     @Override
