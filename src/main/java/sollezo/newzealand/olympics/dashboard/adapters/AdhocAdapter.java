@@ -305,17 +305,17 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
         ((TextView) view.findViewById(R.id.header)).setText(Html.fromHtml(lstGroupQuestionAnswer.getQuestionHeader()));
 
         // pos becomes the index of the first option whose key equals the stored AHOptionId. If no
-        // key matches, isFirstItem stays true and no selection is set.
-        boolean isFirstItem = true;
+        // key matches, notSelected stays true and no selection is set.
+        boolean notSelected = true;
         int pos = 0;
         for (DdlAnswerOption ddlAnswerOption : ddlAnswerOptions)
         {
             stringList.add(ddlAnswerOption.getValue());
-            if (isFirstItem)
+            if (notSelected)
             {
                 if (ddlAnswerOption.getKey().intValue() == lstGroupQuestionAnswer.getAHOptionId().intValue())
                 {
-                    isFirstItem = false;
+                    notSelected = false;
                 }
                 else
                 {
@@ -356,7 +356,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         sOpSpinner.setAdapter(dataAdapter);
-        if (!isFirstItem)
+        if (!notSelected)
         {
             sOpSpinner.setSelection(pos);
         }

@@ -243,10 +243,10 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
         if (lstGroupQuestionAnswer.getIsRequired() == 1) {
             viewMandatory.setVisibility(View.VISIBLE);
         }
-        // If no option key equals the saved AHOptionId, isAnswerSet stays true and index ends on
+        // If no option key equals the saved AHOptionId, notSelected stays true and index ends on
         // the last option. For example, keys 4, 9, 2 with a saved id of 9 leave index at 1.
         int index = -1;
-        boolean isAnswerSet = true;
+        boolean notSelected = true;
         List<String> answer = new ArrayList<>();
         TextView headerView = view.findViewById(R.id.header);
         headerView.setText(Html.fromHtml(lstGroupQuestionAnswer.getQuestionHeader()));
@@ -254,10 +254,10 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
         // index ends on the option matching the saved answer
         for (DdlAnswerOption option : ddlAnswerOptions) {
             answer.add(option.getValue());
-            if (isAnswerSet) {
+            if (notSelected) {
                 index++;
                 if (option.getKey().intValue() == lstGroupQuestionAnswer.getAHOptionId().intValue()) {
-                    isAnswerSet = false;
+                    notSelected = false;
                 }
             }
         }
@@ -286,7 +286,7 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         spinner.setAdapter(arrayAdapter);
         // Applied only when a key matched, because otherwise index would point at the last option.
-        if (!isAnswerSet) {
+        if (!notSelected) {
             spinner.setSelection(index);
         }
         return view;

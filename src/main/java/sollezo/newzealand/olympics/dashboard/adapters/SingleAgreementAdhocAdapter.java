@@ -206,16 +206,16 @@ public class SingleAgreementAdhocAdapter extends BaseExpandableListAdapter {
         List<String> options=new ArrayList<>();
         // The flag stays true until an option's key matches the saved answer. selItemPos counts
         // the options before that match, so keys 4, 7, 9 with answer 7 give position 1.
-        boolean isItemSelected=true;
+        boolean notSelected=true;
         int selItemPos=0;
         TextView textView=(TextView)view.findViewById(R.id.header);
         textView.setText(group.getQuestionHeader());
         // Collect option labels and find the position of the saved answer
         for(DdlAnswerOption ddlAnswerOption: ddlAnswerOptionList) {
             options.add(ddlAnswerOption.getValue());
-            if(isItemSelected) {
+            if(notSelected) {
                 if (ddlAnswerOption.getKey()==group.getAHAnswerID()) {
-                    isItemSelected = false;
+                    notSelected = false;
                 } else {
                     selItemPos++;
                 }
@@ -229,7 +229,7 @@ public class SingleAgreementAdhocAdapter extends BaseExpandableListAdapter {
         spinner.setAdapter(arrayAdapter);
         // Selection is set only when a match was found. Otherwise the spinner keeps its default
         // first entry.
-        if(!isItemSelected){
+        if(!notSelected){
             spinner.setSelection(selItemPos);
         }
 
