@@ -403,7 +403,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
         // strings starts from the stored comma-separated ids. Checking a box appends its tag and
         // unchecking removes the first equal entry. The result is joined back, for example tags 3
         // and 7 give "3,7", and an empty list gives "".
-        CompoundButton.OnCheckedChangeListener compoundButton = new CompoundButton.OnCheckedChangeListener() {
+        CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 Log.e("" + compoundButton.getTag(), "" + b);
@@ -436,7 +436,7 @@ public class AdhocAdapter extends BaseExpandableListAdapter {
                 checkBox.setTag(lstMultiChoiceOption.getAHOptionID());
                 checkBox.setOnCheckedChangeListener((button, b) -> {
                     lstMultiChoiceOption.setIsSelected(b);
-                    compoundButton.onCheckedChanged(button, b);
+                    listener.onCheckedChanged(button, b);
                 });
                 linearLayout.addView(checkBox);
             }

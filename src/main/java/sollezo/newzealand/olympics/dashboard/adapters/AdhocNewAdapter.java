@@ -247,13 +247,13 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
         // the last option. For example, keys 4, 9, 2 with a saved id of 9 leave index at 1.
         int index = -1;
         boolean notSelected = true;
-        List<String> answer = new ArrayList<>();
+        List<String> options = new ArrayList<>();
         TextView headerView = view.findViewById(R.id.header);
         headerView.setText(Html.fromHtml(lstGroupQuestionAnswer.getQuestionHeader()));
 
         // index ends on the option matching the saved answer
         for (DdlAnswerOption option : ddlAnswerOptions) {
-            answer.add(option.getValue());
+            options.add(option.getValue());
             if (notSelected) {
                 index++;
                 if (option.getKey().intValue() == lstGroupQuestionAnswer.getAHOptionId().intValue()) {
@@ -282,7 +282,7 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
             }
         });
 
-       ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, answer);
+       ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, options);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         spinner.setAdapter(arrayAdapter);
         // Applied only when a key matched, because otherwise index would point at the last option.
@@ -418,8 +418,8 @@ public class AdhocNewAdapter extends ArrayAdapter<LstQuestionAnswer>  {
         radioGroup.check(idToCheck);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroupText, int i) {
-                RadioButton radioButton = radioGroupText.findViewById(i);
+            public void onCheckedChanged(RadioGroup group, int i) {
+                RadioButton radioButton = group.findViewById(i);
                 Log.e("YES NO", radioButton.getText().toString() + "  " + radioButton.isChecked());
                 // Stores true only for a button whose tag is key 1. Any other key stores false.
                 if (radioButton.isChecked()) {
