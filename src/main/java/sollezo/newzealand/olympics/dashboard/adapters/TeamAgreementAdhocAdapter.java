@@ -293,23 +293,23 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
         return view;
     }
 
-    private View addCheckBox(LstGroupQuestionAnswer LstGroupQuestionAnswer,final int groupPos, final int childPosition) {
+    private View addCheckBox(LstGroupQuestionAnswer lstGroupQuestionAnswer,final int groupPos, final int childPosition) {
 
         View view = inflater.inflate(R.layout.row_adhoc_check_box, null, false);
-        view.setId(LstGroupQuestionAnswer.getGroupId());
-        ((TextView) view.findViewById(R.id.headerText)).setText(android.text.Html.fromHtml(LstGroupQuestionAnswer.getQuestionHeader()));
+        view.setId(lstGroupQuestionAnswer.getGroupId());
+        ((TextView) view.findViewById(R.id.headerText)).setText(android.text.Html.fromHtml(lstGroupQuestionAnswer.getQuestionHeader()));
         ImageView cmplusry = (ImageView) view.findViewById(R.id.cmplusry);
-        if (LstGroupQuestionAnswer.getIsRequired()==1)
+        if (lstGroupQuestionAnswer.getIsRequired()==1)
             cmplusry.setVisibility(View.VISIBLE);
-        LinearLayout rdoLayout = view.findViewById(R.id.linCheckBoxParent);
+        LinearLayout checkBoxParent = view.findViewById(R.id.linCheckBoxParent);
         final List<String> strings;
 
-        Log.e("getMultiSelectedOptions",""+TextUtils.isEmpty(LstGroupQuestionAnswer.getMultiSelectedOptions()));
+        Log.e("getMultiSelectedOptions",""+TextUtils.isEmpty(lstGroupQuestionAnswer.getMultiSelectedOptions()));
 
         // The saved selection is a comma-separated list of option IDs. A null or empty value
         // starts with no IDs.
-        if(!TextUtils.isEmpty(LstGroupQuestionAnswer.getMultiSelectedOptions())) {
-           String selectOptions[] = LstGroupQuestionAnswer.getMultiSelectedOptions().trim().split(",");
+        if(!TextUtils.isEmpty(lstGroupQuestionAnswer.getMultiSelectedOptions())) {
+           String selectOptions[] = lstGroupQuestionAnswer.getMultiSelectedOptions().trim().split(",");
             strings = new ArrayList<String>(Arrays.asList(selectOptions));
         }
         else
@@ -335,10 +335,10 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
 
             }
         };
-        if(LstGroupQuestionAnswer.getLstMultiChoiceOption()!=null) {
-            for (int i = 0; i < LstGroupQuestionAnswer.getLstMultiChoiceOption().size(); i++) {
+        if(lstGroupQuestionAnswer.getLstMultiChoiceOption()!=null) {
+            for (int i = 0; i < lstGroupQuestionAnswer.getLstMultiChoiceOption().size(); i++) {
 
-                LstMultiChoiceOption multiChoiceOptions= LstGroupQuestionAnswer.getLstMultiChoiceOption().get(i);
+                LstMultiChoiceOption multiChoiceOptions= lstGroupQuestionAnswer.getLstMultiChoiceOption().get(i);
                 CheckBox checkBox = new CheckBox(mContext);
                 checkBox.setText(multiChoiceOptions.getAHOption());
                 // The checked state comes from getIsSelected, not from the saved ID list. It is
@@ -350,7 +350,7 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
                     multiChoiceOptions.setIsSelected(isChecked);
                     listener.onCheckedChanged(buttonView, isChecked);
                 });
-                rdoLayout.addView(checkBox);
+                checkBoxParent.addView(checkBox);
             }
         }
 
@@ -363,28 +363,28 @@ public class TeamAgreementAdhocAdapter extends RecyclerView.Adapter<TeamAgreemen
      * Yes/no question. Only keys 1 and 0 map to true and false in AHAYesNo, and options valued
      * "Not Selected" get no button.
      */
-    private View addRadioGroup(LstGroupQuestionAnswer LstGroupQuestionAnswer,final int groupPos,final int childPosition) {
+    private View addRadioGroup(LstGroupQuestionAnswer lstGroupQuestionAnswer,final int groupPos,final int childPosition) {
         View view = inflater.inflate(R.layout.row_radio_group, null, false);
-        view.setId(LstGroupQuestionAnswer.getGroupId());
-        ((TextView) view.findViewById(R.id.headerText)).setText(android.text.Html.fromHtml(LstGroupQuestionAnswer.getQuestionHeader()));
+        view.setId(lstGroupQuestionAnswer.getGroupId());
+        ((TextView) view.findViewById(R.id.headerText)).setText(android.text.Html.fromHtml(lstGroupQuestionAnswer.getQuestionHeader()));
         ImageView cmplusry = (ImageView) view.findViewById(R.id.cmplusry);
-        if (LstGroupQuestionAnswer.getIsRequired()==1)
+        if (lstGroupQuestionAnswer.getIsRequired()==1)
             cmplusry.setVisibility(View.VISIBLE);
         RadioGroup rdoLayout = view.findViewById(R.id.radioGroup);
-        rdoLayout.setTag(LstGroupQuestionAnswer.getAHAnswerID());
+        rdoLayout.setTag(lstGroupQuestionAnswer.getAHAnswerID());
         int i = 0; int id = -1;
-        if (LstGroupQuestionAnswer.getDdlAnswerOption() != null) {
-            for (DdlAnswerOption radioOption : LstGroupQuestionAnswer.getDdlAnswerOption()) {
+        if (lstGroupQuestionAnswer.getDdlAnswerOption() != null) {
+            for (DdlAnswerOption radioOption : lstGroupQuestionAnswer.getDdlAnswerOption()) {
                 if(!radioOption.getValue().equals("Not Selected")) {
                     RadioButton radioButton = new RadioButton(mContext);
                     radioButton.setText(radioOption.getValue());
                     radioButton.setTag(radioOption.getKey());
                     try {
-                        Log.e("getISYesNoSelected "+LstGroupQuestionAnswer.getIsYesNoSelected(), " getAHAYesNo  "+LstGroupQuestionAnswer.getAHAYesNo());
+                        Log.e("getISYesNoSelected "+lstGroupQuestionAnswer.getIsYesNoSelected(), " getAHAYesNo  "+lstGroupQuestionAnswer.getAHAYesNo());
                         // A saved answer selects the button whose key is 1 for true or 0 for
                         // false, and records that button's id for the check below. id is read
                         // before i is incremented, so it equals the id set on this button.
-                        if (LstGroupQuestionAnswer.getIsYesNoSelected() && radioOption.getKey() == (((Boolean) LstGroupQuestionAnswer.getAHAYesNo()) ? 1 : 0)) {
+                        if (lstGroupQuestionAnswer.getIsYesNoSelected() && radioOption.getKey() == (((Boolean) lstGroupQuestionAnswer.getAHAYesNo()) ? 1 : 0)) {
                             radioButton.setSelected(true);
                             id=i*10;
                         } else
