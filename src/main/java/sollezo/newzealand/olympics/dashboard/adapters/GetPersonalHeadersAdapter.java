@@ -215,14 +215,14 @@ public class GetPersonalHeadersAdapter extends RecyclerView.Adapter<GetPersonalH
             bundle.putDouble("aspectRatio", accredImageRatio);
 
             // bundle to pass the values to adhoc
-            Bundle bundle1 = new Bundle();
-            bundle1.putBoolean("isMyTeamMember", isMyTeamMember);
-            bundle1.putInt("fieldSectionId", lstPersonalHeaders.get(getAdapterPosition()).getFieldSectionId());
+            Bundle adhocBundle = new Bundle();
+            adhocBundle.putBoolean("isMyTeamMember", isMyTeamMember);
+            adhocBundle.putInt("fieldSectionId", lstPersonalHeaders.get(getAdapterPosition()).getFieldSectionId());
 
             // On click of custom adhoc pass the adhoc header name to next screen to display on toolbar
-            bundle1.putString("lblText", lstPersonalHeaders.get(getAdapterPosition()).getLblAppAhGroupText());
+            adhocBundle.putString("lblText", lstPersonalHeaders.get(getAdapterPosition()).getLblAppAhGroupText());
             // On click of custom adhoc pass the custom group toolbar icon  to next screen to display on toolbar
-            bundle1.putString("toolbarImage", lstPersonalHeaders.get(getAdapterPosition()).getAhGroupIconPath());
+            adhocBundle.putString("toolbarImage", lstPersonalHeaders.get(getAdapterPosition()).getAhGroupIconPath());
 
 
             // Labels must match exactly. An unrecognised label leaves fragment null, so the click
@@ -323,7 +323,7 @@ public class GetPersonalHeadersAdapter extends RecyclerView.Adapter<GetPersonalH
                 case "BIO":
 
                     fragment = new AdhocFragment();
-                    fragment.setArguments(bundle1);
+                    fragment.setArguments(adhocBundle);
                     fragmentTag = AdhocFragment.class.getName();
                     break;
             }
