@@ -33,7 +33,7 @@ public class OutfittingAdapterRecycler extends RecyclerView.Adapter<OutfittingAd
     ArrayList<LstOutfitting> outfittings;
     LayoutInflater layoutInflater;
     public ArrayList<LstOutfitting> updatedOutfittings;
-    int categoryName;
+    int wardrobeId;
     OutfitFragment fragment;
     /**
      * The fragment must be attached here, because its activity is the context for the inflater and
@@ -51,9 +51,9 @@ public class OutfittingAdapterRecycler extends RecyclerView.Adapter<OutfittingAd
         // entry per row.
         updatedOutfittings.addAll(this.outfittings);
 
-        // An empty list leaves categoryName at 0.
+        // An empty list leaves wardrobeId at 0.
         if(outfittings.size()>0){
-            categoryName=outfittings.get(0).getWardrobeID();
+            wardrobeId=outfittings.get(0).getWardrobeID();
         }
     }
 
