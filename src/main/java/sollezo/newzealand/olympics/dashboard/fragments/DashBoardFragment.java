@@ -566,10 +566,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 			public void onClick(View view) {
 
 				dialog.dismiss();
-				Intent intent = new Intent((DashBoardActivity) getActivity(), PinLoginActivity.class);
+				Intent intent = new Intent(getActivity(), PinLoginActivity.class);
 				intent.putExtra(CHANGE_PIN, true);
 				startActivity(intent);
-				((DashBoardActivity) getActivity()).finish();
+				getActivity().finish();
 			}
 		});
 

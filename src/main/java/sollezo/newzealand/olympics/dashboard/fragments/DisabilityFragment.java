@@ -17,7 +17,6 @@ import sollezo.newzealand.olympics.dashboard.adapters.DisabilityTypeAdapter;
 import sollezo.newzealand.olympics.domainmodels.requestmodel.GetDisabilityAccrDetailsRequestModel;
 import sollezo.newzealand.olympics.domainmodels.requestmodel.InsertUpdateDisabilityDetailsRequestModel;
 import sollezo.newzealand.olympics.domainmodels.responsemodel.GetDisabilityAccrDetails.GetDisabilityAccrDetails;
-import sollezo.newzealand.olympics.domainmodels.responsemodel.GetDisabilityAccrDetails.LstDisabilityType;
 import sollezo.newzealand.olympics.domainmodels.responsemodel.InsertUpdateDisabilityDetails;
 import sollezo.newzealand.olympics.services.ApiService;
 import sollezo.newzealand.olympics.utility.PreferenceManager;
@@ -114,7 +113,7 @@ public class DisabilityFragment extends BaseFragment {
                         for(int i=0;i<response.body().getLstDisabilityType().size();i++) {
                             // Both ids are compared through intValue so their numeric values are
                             // compared, not boxed object references.
-                            if(response.body().getDisabilityTypeId() != null && response.body().getDisabilityTypeId().intValue() == ((LstDisabilityType) response.body().getLstDisabilityType().get(i)).getKey().intValue()){
+                            if(response.body().getDisabilityTypeId() != null && response.body().getDisabilityTypeId().intValue() == response.body().getLstDisabilityType().get(i).getKey().intValue()){
                                 spinner.setSelection(i);
                             }
                         }
@@ -130,10 +129,10 @@ public class DisabilityFragment extends BaseFragment {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         isNewlyEdited = true;
-                        Log.e("Spnr select", "" +((LstDisabilityType) responseModel.getLstDisabilityType().get(position)).getKey());
+                        Log.e("Spnr select", "" +responseModel.getLstDisabilityType().get(position).getKey());
                         // position indexes responseModel's list, which is the list given to the
                         // adapter.
-                        insertUpdateReqModel.setDisabilityTypeId(((LstDisabilityType) responseModel.getLstDisabilityType().get(position)).getKey());
+                        insertUpdateReqModel.setDisabilityTypeId(responseModel.getLstDisabilityType().get(position).getKey());
                     }
 
                     @Override

@@ -138,7 +138,7 @@ public class SingleAgreementFragment extends Fragment {
      * @param expandedListView
      */
     private void setListViewHeight(ExpandableListView expandedListView) {
-        ExpandableListAdapter expListAdapter = (ExpandableListAdapter)
+        ExpandableListAdapter expListAdapter =
                 expandedListView.getExpandableListAdapter();
         int totalHeight = 0;
         for (int i = 0; i < expListAdapter.getGroupCount(); i++) {
@@ -173,7 +173,7 @@ public class SingleAgreementFragment extends Fragment {
      */
     private void setListViewHeight(ExpandableListView expandedListView,
                                    int group) {
-        ExpandableListAdapter expListAdapter = (ExpandableListAdapter)
+        ExpandableListAdapter expListAdapter =
                 expandedListView.getExpandableListAdapter();
         int totalHeight = 0;
         // Rows are measured at the list's real width, so text wraps as it will on screen. This

@@ -238,7 +238,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    ((DashBoardActivity) getActivity()).finish();
+                                    getActivity().finish();
                                 }
                             }, false);
                     return;
