@@ -59,7 +59,7 @@ public class NotificationFragment extends BaseFragment {
         IWebServices services = ApiService.getInstance().call();
         GetPersonalDataCommon requestModel = new GetPersonalDataCommon();
 
-        requestModel.setUserID(Integer.valueOf(1));
+        requestModel.setUserID(1);
         services.getNotificationList(requestModel).enqueue(new Callback<GetNotificationList>() {
             @Override
             public void onResponse(Call<GetNotificationList> call, Response<GetNotificationList> response) {
