@@ -55,8 +55,7 @@ public class AddPhoneFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_add_phone, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_add_phone, container, false);
     }
 
     @Override

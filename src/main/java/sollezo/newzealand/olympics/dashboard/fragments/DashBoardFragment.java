@@ -520,8 +520,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 						authenticate.setIsConsent(gameNewResponse.getConsent());
 						// Persists the updated flags so that a recreated fragment reads them from
 						// "userDetail". Setting gameSelected skips the game list next time.
-						String jsonString = new Gson().toJson(authenticate);
-						PreferenceManager.getInstance().saveStringValue("userDetail", jsonString);
+						PreferenceManager.getInstance().saveStringValue("userDetail", new Gson().toJson(authenticate));
 						PreferenceManager.getInstance().saveBoolValue("gameSelected", true);
 						changeScreen();
 					}
@@ -632,8 +631,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 	private void changeAggrementStatus(boolean status) {
 		Authenticate authenticate = new Gson().fromJson(PreferenceManager.getInstance().getStringValue("userDetail"), Authenticate.class);
 		authenticate.setIsConsent(status);
-		String jsonString = new Gson().toJson(authenticate);
-		PreferenceManager.getInstance().saveStringValue("userDetail", jsonString);
+		PreferenceManager.getInstance().saveStringValue("userDetail", new Gson().toJson(authenticate));
 	}
 
 	public void showAgreementDialog() {

@@ -105,8 +105,7 @@ public class EventFragment extends BaseFragment {
             public void onClick(View v) {
                 // AddEventFragment is opened with no arguments, so it gets none of the loaded
                 // event data.
-                AddEventFragment addEventFragment = new AddEventFragment();
-                ((DashBoardActivity)getActivity()).loadFragment(R.id.frmContainer, addEventFragment, AddEventFragment.class.getName());
+                ((DashBoardActivity)getActivity()).loadFragment(R.id.frmContainer, new AddEventFragment(), AddEventFragment.class.getName());
             }
         });
     }

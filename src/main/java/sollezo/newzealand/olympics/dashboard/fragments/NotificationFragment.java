@@ -116,8 +116,7 @@ public class NotificationFragment extends BaseFragment {
     }
 
     private void showList(final List<LstGridNotification> lstGridNotification) {
-        NotificationAdapter notificationAdapter = new NotificationAdapter(getActivity(), lstGridNotification);
-        listView.setAdapter(notificationAdapter);
+        listView.setAdapter(new NotificationAdapter(getActivity(), lstGridNotification));
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
 
             callUpdateNotification(lstGridNotification.get(i).getMsgID());

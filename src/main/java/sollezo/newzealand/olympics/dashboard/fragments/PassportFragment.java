@@ -473,10 +473,8 @@ public class PassportFragment extends BaseFragment {
      * TextView, as android.R.layout.simple_list_item_1 provides.
      */
     private String getSpinnerTextValue(Spinner spinner, List<DropdownDatum> data) {
-        String spinnertext = "";
         TextView v = (TextView) spinner.getSelectedView();
-        spinnertext = v.getText().toString();
-        return spinnertext;
+        return v.getText().toString();
     }
 
     /**

@@ -66,9 +66,7 @@ public class SingleAgreementFragment extends Fragment {
         if (lstSingleAgreement.getAgreementFilePath() == null) {
             txtPdficon.setVisibility(View.GONE);
         }
-        AdhocAdapter adhocAdapter = new AdhocAdapter(null, getActivity(), lstSingleAgreement.getLstGroupQuestionAnswer(), getFragmentManager());
-
-        expandedListView.setAdapter(adhocAdapter);
+        expandedListView.setAdapter(new AdhocAdapter(null, getActivity(), lstSingleAgreement.getLstGroupQuestionAnswer(), getFragmentManager()));
         // Sets the list height to the sum of its row heights, so every row shows without the list
         // scrolling itself.
         setListViewHeight(expandedListView);

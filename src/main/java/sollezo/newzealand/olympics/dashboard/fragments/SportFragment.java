@@ -81,8 +81,7 @@ public class SportFragment extends BaseFragment implements View.OnClickListener,
                     if (response.body().getLstGridSport() != null) {
                         lstGridSports = response.body().getLstGridSport();
                         SportFragment.this.response = response.body();
-                        SportsAdapter adapter = new SportsAdapter(lstGridSports, getActivity(), SportFragment.this);
-                        sportsListView.setAdapter(adapter);
+                        sportsListView.setAdapter(new SportsAdapter(lstGridSports, getActivity(), SportFragment.this));
                     } else {
                         // A null grid list means no sports are added yet. The snackbar is
                         // indefinite, and its action listener is empty.

@@ -170,8 +170,7 @@ public class TeamAgreementFragment extends BaseFragment implements View.OnClickL
             agreementFragment.setArguments(bundle);
             agreementFragments.add(agreementFragment);
         }
-        AgreementPagerAdapter pagerAdapter = new AgreementPagerAdapter(getChildFragmentManager(), agreementFragments, tabStrings);
-        pagerTeamAgreement.setAdapter(pagerAdapter);
+        pagerTeamAgreement.setAdapter(new AgreementPagerAdapter(getChildFragmentManager(), agreementFragments, tabStrings));
         // Keeps every agreement page alive while swiping. For example, 4 agreements keep all 4
         // fragments in memory.
         pagerTeamAgreement.setOffscreenPageLimit(agreements.size());
@@ -278,8 +277,7 @@ public class TeamAgreementFragment extends BaseFragment implements View.OnClickL
         Gson gson = new Gson();
         Authenticate authenticate = gson.fromJson(PreferenceManager.getInstance().getStringValue("userDetail"), Authenticate.class);
          authenticate.setIsConsent(isAgreementPending);
-        String json = gson.toJson(authenticate);
-        PreferenceManager.getInstance().saveStringValue("userDetail", json);
+        PreferenceManager.getInstance().saveStringValue("userDetail", gson.toJson(authenticate));
     }
 
 }

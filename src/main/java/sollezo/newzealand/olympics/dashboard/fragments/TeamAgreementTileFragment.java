@@ -212,8 +212,7 @@ public class TeamAgreementTileFragment extends BaseFragment implements View.OnCl
         Gson gson = new Gson();
         Authenticate authenticate = gson.fromJson(PreferenceManager.getInstance().getStringValue("userDetail"), Authenticate.class);
         authenticate.setIsConsent(isConsent);
-        String json = gson.toJson(authenticate);
-        PreferenceManager.getInstance().saveStringValue("userDetail", json);
+        PreferenceManager.getInstance().saveStringValue("userDetail", gson.toJson(authenticate));
     }
 
     /**
