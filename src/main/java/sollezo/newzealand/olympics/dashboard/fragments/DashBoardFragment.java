@@ -947,69 +947,68 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 
 	@Override
 	public void onRippleStarted(View view) {
-		// The local names do not match the tag values: tag1 is the tile tagged 1, tag2 the one
-		// tagged 3, tag3 the one tagged 4 and tag4 the one tagged 2. Each case below disables
-		// every tile except the one whose ripple started, so only one destination can open.
-		View tag1 = parentView.findViewWithTag(1);
-		View tag2 = parentView.findViewWithTag(3);
-		View tag3 = parentView.findViewWithTag(4);
-		View tag4 = parentView.findViewWithTag(2);
+		// Each tile is found by the tag setTag gave it. Each case below disables every tile except
+		// the one whose ripple started, so only one destination can open.
+		View personalDetailsTile = parentView.findViewWithTag(1);
+		View informationTile = parentView.findViewWithTag(3);
+		View teamMembersTile = parentView.findViewWithTag(4);
+		View agreementsTile = parentView.findViewWithTag(2);
 
 		switch ((int) view.getTag()) {
 			case 1:
-				if (tag2 != null) {
-					tag2.setEnabled(false);
-					tag2.setClickable(false);
+				if (informationTile != null) {
+					informationTile.setEnabled(false);
+					informationTile.setClickable(false);
 				}
-				if (tag3 != null) {
-					tag3.setEnabled(false);
-					tag3.setClickable(false);
+				if (teamMembersTile != null) {
+					teamMembersTile.setEnabled(false);
+					teamMembersTile.setClickable(false);
 				}
-				if (tag4 != null) {
-					tag4.setEnabled(false);
-					tag4.setClickable(false);
+				if (agreementsTile != null) {
+					agreementsTile.setEnabled(false);
+					agreementsTile.setClickable(false);
 				}
 				break;
 			case 2:
-				if (tag2 != null) {
-					tag2.setEnabled(false);
-					tag2.setClickable(false);
+				if (informationTile != null) {
+					informationTile.setEnabled(false);
+					informationTile.setClickable(false);
 				}
-				if (tag3 != null) {
-					tag3.setEnabled(false);
-					tag3.setClickable(false);
+				if (teamMembersTile != null) {
+					teamMembersTile.setEnabled(false);
+					teamMembersTile.setClickable(false);
 				}
-				if (tag1 != null) {
-					tag1.setEnabled(false);
-					tag1.setClickable(false);
+				if (personalDetailsTile != null) {
+					personalDetailsTile.setEnabled(false);
+					personalDetailsTile.setClickable(false);
 				}
 				break;
 			case 3:
-				if (tag1 != null) {
-					tag1.setEnabled(false);
-					tag1.setClickable(false);
+				if (personalDetailsTile != null) {
+					personalDetailsTile.setEnabled(false);
+					personalDetailsTile.setClickable(false);
 				}
-				if (tag3 != null) {
-					tag3.setEnabled(false);
-					tag3.setClickable(false);
+				if (teamMembersTile != null) {
+					teamMembersTile.setEnabled(false);
+					teamMembersTile.setClickable(false);
 				}
-				if (tag4 != null) {
-					tag4.setEnabled(false);
-					tag4.setClickable(false);
+				if (agreementsTile != null) {
+					agreementsTile.setEnabled(false);
+					agreementsTile.setClickable(false);
 				}
 				break;
 			case 4:
-				if (tag2 != null) {
-					tag2.setEnabled(false);
-					tag2.setClickable(false);
+				if (informationTile != null) {
+					informationTile.setEnabled(false);
+					informationTile.setClickable(false);
 				}
-				if (tag1 != null) {
-					tag1.setEnabled(false);
-					tag1.setClickable(false);
+				if (personalDetailsTile != null) {
+					personalDetailsTile.setEnabled(false);
+					personalDetailsTile.setClickable(false);
 				}
-				if (tag4 != null) {
-					tag4.setEnabled(false);
-					tag4.setClickable(false);
+				if (agreementsTile != null) {
+					agreementsTile.setEnabled(false);
+					agreementsTile.setClickable(false);
 				}
 				break;
 		}
@@ -1031,25 +1030,25 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener,
 			getNotificationCount(false);
 		// Re-enables the tiles that onRippleStarted disabled, so they can be clicked again after
 		// returning to this screen.
-		View tag1 = parentView.findViewWithTag(1);
-		View tag2 = parentView.findViewWithTag(3);
-		View tag3 = parentView.findViewWithTag(4);
-		View tag4 = parentView.findViewWithTag(2);
-		if (tag1 != null) {
-			tag1.setEnabled(true);
-			tag1.setClickable(true);
+		View personalDetailsTile = parentView.findViewWithTag(1);
+		View informationTile = parentView.findViewWithTag(3);
+		View teamMembersTile = parentView.findViewWithTag(4);
+		View agreementsTile = parentView.findViewWithTag(2);
+		if (personalDetailsTile != null) {
+			personalDetailsTile.setEnabled(true);
+			personalDetailsTile.setClickable(true);
 		}
-		if (tag2 != null) {
-			tag2.setEnabled(true);
-			tag2.setClickable(true);
+		if (informationTile != null) {
+			informationTile.setEnabled(true);
+			informationTile.setClickable(true);
 		}
-		if (tag3 != null) {
-			tag3.setEnabled(true);
-			tag3.setClickable(true);
+		if (teamMembersTile != null) {
+			teamMembersTile.setEnabled(true);
+			teamMembersTile.setClickable(true);
 		}
-		if (tag4 != null) {
-			tag4.setEnabled(true);
-			tag4.setClickable(true);
+		if (agreementsTile != null) {
+			agreementsTile.setEnabled(true);
+			agreementsTile.setClickable(true);
 		}
 
 	}
