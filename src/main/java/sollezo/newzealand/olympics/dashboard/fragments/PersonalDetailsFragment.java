@@ -145,18 +145,18 @@ public class PersonalDetailsFragment extends BaseFragment {
             return;
         }
 
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
+        HashMap<String, Object> payLoad = new HashMap<>();
 
-        stringStringHashMap.put("LId", 1);
-        stringStringHashMap.put("SiteId", 1);
+        payLoad.put("LId", 1);
+        payLoad.put("SiteId", 1);
         // The field entries put below use later puts, so a field whose FieldIdName equals one of
         // these keys overwrites it.
-        stringStringHashMap.put("GamesId", PreferenceManager.getInstance().getStringValue("selectedGameId"));
-        stringStringHashMap.put("TenantId", "NZL");
+        payLoad.put("GamesId", PreferenceManager.getInstance().getStringValue("selectedGameId"));
+        payLoad.put("TenantId", "NZL");
         // This key string, trailing space included, must match the key used when the id was
         // stored.
-        stringStringHashMap.put("UserID", PreferenceManager.getInstance().getIntValue("User Id "));
-        stringStringHashMap.put("ContactID", PreferenceManager.getInstance().getIntValue("contact_id"));
+        payLoad.put("UserID", PreferenceManager.getInstance().getIntValue("User Id "));
+        payLoad.put("ContactID", PreferenceManager.getInstance().getIntValue("contact_id"));
 
         // IMP Field key & responsePersonalDetail  FieldIdName value in map will be similar.
 
@@ -166,11 +166,11 @@ public class PersonalDetailsFragment extends BaseFragment {
             // data rather than a widget.
             if (lstPersonalDetail.getVisibility()) {
 
-                stringStringHashMap.put(lstPersonalDetail.getFieldIdName(), getValue(lstPersonalDetail.getFieldIdName(), lstPersonalDetail.getControlTypeId()));
+                payLoad.put(lstPersonalDetail.getFieldIdName(), getValue(lstPersonalDetail.getFieldIdName(), lstPersonalDetail.getControlTypeId()));
 
             } else {
 
-                stringStringHashMap.put(lstPersonalDetail.getFieldIdName(), getDefaultValues(lstPersonalDetail, lstPersonalDetail.getControlTypeId()));
+                payLoad.put(lstPersonalDetail.getFieldIdName(), getDefaultValues(lstPersonalDetail, lstPersonalDetail.getControlTypeId()));
 
             }
 
@@ -192,7 +192,7 @@ public class PersonalDetailsFragment extends BaseFragment {
                     case 3:
                     case 5:
 
-                        if (TextUtils.isEmpty(stringStringHashMap.get(lstPersonalDetail.getFieldIdName()).toString().trim())) {
+                        if (TextUtils.isEmpty(payLoad.get(lstPersonalDetail.getFieldIdName()).toString().trim())) {
 
                             EditText viewWithTag = (EditText) parentView.findViewWithTag(lstPersonalDetail.getFieldIdName());
                             viewWithTag.setError("This Field is Mandatory");
@@ -205,7 +205,7 @@ public class PersonalDetailsFragment extends BaseFragment {
                         // getSpinnerValue returns 0 when no entry matches, so "0" means nothing
                         // chosen. Through the fall-through, a text, date or number value of "0" is
                         // also rejected here.
-                        if ("0".equals(stringStringHashMap.get(lstPersonalDetail.getFieldIdName()).toString())) {
+                        if ("0".equals(payLoad.get(lstPersonalDetail.getFieldIdName()).toString())) {
                             Tools.showSnackBar(getView(), "Please select " + lstPersonalDetail.getLblText(), true);
 
                             return;
@@ -213,7 +213,7 @@ public class PersonalDetailsFragment extends BaseFragment {
 
                     case 7:
 
-                        if (TextUtils.isEmpty(stringStringHashMap.get(lstPersonalDetail.getFieldIdName()).toString().trim())) {
+                        if (TextUtils.isEmpty(payLoad.get(lstPersonalDetail.getFieldIdName()).toString().trim())) {
                             Tools.showSnackBar(getView(), "Please select " + lstPersonalDetail.getLblText(), true);
                             return;
                         }
@@ -226,7 +226,7 @@ public class PersonalDetailsFragment extends BaseFragment {
 
         Tools.showProgress(getActivity());
 
-        ApiService.getInstance().call().updatePersonalData(stringStringHashMap).enqueue(new Callback<InsertPersonalDataResponse>() {
+        ApiService.getInstance().call().updatePersonalData(payLoad).enqueue(new Callback<InsertPersonalDataResponse>() {
             @Override
             public void onResponse(Call<InsertPersonalDataResponse> call, Response<InsertPersonalDataResponse> response) {
                 Tools.hideProgress();
