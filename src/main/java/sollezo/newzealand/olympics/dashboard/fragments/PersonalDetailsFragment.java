@@ -330,8 +330,8 @@ public class PersonalDetailsFragment extends BaseFragment {
     /**
      * Returns the string key stored as the tag of the checked button in a type 7 group.
      */
-    private String getRadioValueV(String textData) {
-        RadioGroup viewWithTag = (RadioGroup) parentView.findViewWithTag(textData);
+    private String getRadioValueV(String fieldIdName) {
+        RadioGroup viewWithTag = (RadioGroup) parentView.findViewWithTag(fieldIdName);
 
         RadioButton viewById = viewWithTag.findViewById(viewWithTag.getCheckedRadioButtonId());
         String valueV = (String) viewById.getTag();
@@ -344,8 +344,8 @@ public class PersonalDetailsFragment extends BaseFragment {
      * Returns the tag of the checked button. Buttons built from DropdownData carry the
      * DropdownDatum key as their tag, buttons built from StrRadioItem their string key.
      */
-    private Object getRadioValue(String textData) {
-        RadioGroup viewWithTag = (RadioGroup) parentView.findViewWithTag(textData);
+    private Object getRadioValue(String fieldIdName) {
+        RadioGroup viewWithTag = (RadioGroup) parentView.findViewWithTag(fieldIdName);
 
         RadioButton viewById = viewWithTag.findViewById(viewWithTag.getCheckedRadioButtonId());
         Object value = viewById.getTag();
@@ -358,8 +358,8 @@ public class PersonalDetailsFragment extends BaseFragment {
     /**
      * Returns "" when no EditText has this tag, so validation treats an absent field as empty.
      */
-    private String getEditTextValue(String textData) {
-        EditText viewWithTag = (EditText) parentView.findViewWithTag(textData);
+    private String getEditTextValue(String fieldIdName) {
+        EditText viewWithTag = (EditText) parentView.findViewWithTag(fieldIdName);
         if (viewWithTag != null)
             return viewWithTag.getText().toString();
 
@@ -370,8 +370,8 @@ public class PersonalDetailsFragment extends BaseFragment {
      * Converts the shown text back to its key. It returns 0 when there is no spinner or no
      * case-insensitive match.
      */
-    private int getSpinnerValue(String textData) {
-        Spinner viewWithTag = (Spinner) parentView.findViewWithTag(textData);
+    private int getSpinnerValue(String fieldIdName) {
+        Spinner viewWithTag = (Spinner) parentView.findViewWithTag(fieldIdName);
         if (viewWithTag == null)
             return 0;
 
@@ -379,7 +379,7 @@ public class PersonalDetailsFragment extends BaseFragment {
         String value = selectedView.getText().toString();
 
         // Looked up by FieldIdName, the key addSpinnerView stores under.
-        List<DropdownDatum> dropdownData = dropDownValues.get(textData);
+        List<DropdownDatum> dropdownData = dropDownValues.get(fieldIdName);
         // With duplicate display values, the first entry's key wins.
         for (DropdownDatum dropdownDatum : dropdownData) {
 
