@@ -542,7 +542,7 @@ public class PersonalDetailsFragment extends BaseFragment {
         radioGroup.setTag(getPersonalAccrDetailsResponse.getFieldIdName());
 
         int checkedButtonId = 0;
-        int ifDefaulatValueSwhowd=0;
+        int count=0;
         // The StrRadioItem list must be non-null here, unlike in addRadioGroupWith2Button.
         for (StrRadioItem strRadioItem : getPersonalAccrDetailsResponse.getStrRadioItem()) {
             RadioButton button = new RadioButton(getActivity());
@@ -553,13 +553,13 @@ public class PersonalDetailsFragment extends BaseFragment {
                 button.setSelected(true);
                 // Taken before the increment on the next line, so it is this button's own id. If
                 // several keys match, the last one wins.
-                checkedButtonId = ifDefaulatValueSwhowd * 10;
+                checkedButtonId = count * 10;
                 Log.e("Selection"," selection item "+getPersonalAccrDetailsResponse.getHandedSelected());
             }
             else {
                 button.setSelected(false);
             }
-            button.setId(ifDefaulatValueSwhowd++ * 10);
+            button.setId(count++ * 10);
 
             radioGroup.addView(button);
 
