@@ -395,48 +395,48 @@ public class PersonalDetailsFragment extends BaseFragment {
      * Builds a row for every field, hidden ones included, but attaches only visible rows. Types 4
      * and 6 produce no row.
      */
-    private void setUpUi(List<LstPersonalDetail> getPersonalAccrDetailsResponses) {
+    private void setUpUi(List<LstPersonalDetail> lstPersonalDetails) {
 
-        for (LstPersonalDetail getPersonalAccrDetailsResponse : getPersonalAccrDetailsResponses) {
+        for (LstPersonalDetail lstPersonalDetail : lstPersonalDetails) {
 
             View viewLocal = null;
 
-            switch (getPersonalAccrDetailsResponse.getControlTypeId()) {
+            switch (lstPersonalDetail.getControlTypeId()) {
 
                 case 0:
-                    viewLocal = addEditTextView(getPersonalAccrDetailsResponse);
+                    viewLocal = addEditTextView(lstPersonalDetail);
                     break;
                 case 1:
-                    viewLocal = addSpinnerView(getPersonalAccrDetailsResponse);
+                    viewLocal = addSpinnerView(lstPersonalDetail);
                     break;
                 case 2:
-                    viewLocal = addRadioGroupWith2Button(getPersonalAccrDetailsResponse);
+                    viewLocal = addRadioGroupWith2Button(lstPersonalDetail);
                     break;
 
                 case 3:
-                    viewLocal = addDateTextView(getPersonalAccrDetailsResponse);
+                    viewLocal = addDateTextView(lstPersonalDetail);
                     break;
 
                 case 4:
-                    viewLocal=addCheckBox(getPersonalAccrDetailsResponse);
+                    viewLocal=addCheckBox(lstPersonalDetail);
                     break;
                 case 5:
-                    viewLocal = addNumberEditText(getPersonalAccrDetailsResponse);
+                    viewLocal = addNumberEditText(lstPersonalDetail);
                     break;
 
                 case 6:
-                    viewLocal = addLableText(getPersonalAccrDetailsResponse);
+                    viewLocal = addLableText(lstPersonalDetail);
                     break;
                 case 7:
-                    viewLocal=addRadioGroup(getPersonalAccrDetailsResponse);
+                    viewLocal=addRadioGroup(lstPersonalDetail);
                     break;
 
             }
 
             // Key format: "<label><==><control type id>"
-            views.put(getPersonalAccrDetailsResponse.getLblText() + "<==>" + getPersonalAccrDetailsResponse.getControlTypeId(), viewLocal);
+            views.put(lstPersonalDetail.getLblText() + "<==>" + lstPersonalDetail.getControlTypeId(), viewLocal);
 
-            if (viewLocal != null && getPersonalAccrDetailsResponse.getVisibility())
+            if (viewLocal != null && lstPersonalDetail.getVisibility())
                 parentView.addView(viewLocal);
 
         }
@@ -447,20 +447,20 @@ public class PersonalDetailsFragment extends BaseFragment {
      * across both loops, so ids continue: two radio items get 0 and 10, the first dropdown item
      * gets 20.
      */
-    private View addRadioGroupWith2Button(LstPersonalDetail getPersonalAccrDetailsResponse) {
+    private View addRadioGroupWith2Button(LstPersonalDetail lstPersonalDetail) {
         // Inflated with no parent, so the layout params of the row's root are not applied until
         // addView.
         View inflate = inflater.inflate(R.layout.row_radio_group, null, false);
-        inflate.setId(getPersonalAccrDetailsResponse.getLinkOrder());
+        inflate.setId(lstPersonalDetail.getLinkOrder());
 
         TextView hint = (TextView) inflate.findViewById(R.id.headerText);
-        hint.setText(getPersonalAccrDetailsResponse.getLblText());
+        hint.setText(lstPersonalDetail.getLblText());
 
         RadioGroup radioGroup = inflate.findViewById(R.id.radioGroup);
         ImageView complazry = (ImageView) inflate.findViewById(R.id.cmplusry);
-        radioGroup.setTag(getPersonalAccrDetailsResponse.getFieldIdName());
+        radioGroup.setTag(lstPersonalDetail.getFieldIdName());
 
-        if (getPersonalAccrDetailsResponse.getIsRequired()) {
+        if (lstPersonalDetail.getIsRequired()) {
             complazry.setVisibility(View.VISIBLE);
 
         }
@@ -470,33 +470,33 @@ public class PersonalDetailsFragment extends BaseFragment {
         int checkedButtonId = 0;
         int count = 0;
 
-        if (getPersonalAccrDetailsResponse.getStrRadioItem() != null)
+        if (lstPersonalDetail.getStrRadioItem() != null)
 
-            for (StrRadioItem strRadioItem : getPersonalAccrDetailsResponse.getStrRadioItem()) {
+            for (StrRadioItem strRadioItem : lstPersonalDetail.getStrRadioItem()) {
                 RadioButton inflate1 = (RadioButton) inflater.inflate(R.layout.row_radio_button, null, false);
                 inflate1.setText(strRadioItem.getStrVal());
                 inflate1.setId(count++ * 10);
                 inflate1.setTag(strRadioItem.getStrKey());
                 // setSelected only changes the view's selected state. The checked button comes
                 // from the check call below.
-                if (strRadioItem.getStrKey().equalsIgnoreCase(getPersonalAccrDetailsResponse.getHandedSelected())) {
+                if (strRadioItem.getStrKey().equalsIgnoreCase(lstPersonalDetail.getHandedSelected())) {
                     inflate1.setSelected(true);
                     checkedButtonId = inflate1.getId();
                 } else {
                     inflate1.setSelected(false);
                 }
                 radioGroup.addView(inflate1);
-                radioButtonItem.put(getPersonalAccrDetailsResponse.getLblText(), getPersonalAccrDetailsResponse.getStrRadioItem());
+                radioButtonItem.put(lstPersonalDetail.getLblText(), lstPersonalDetail.getStrRadioItem());
             }
 
-        if (getPersonalAccrDetailsResponse.getDropdownData() != null) {
+        if (lstPersonalDetail.getDropdownData() != null) {
 
-            for (DropdownDatum dropdownDatum : getPersonalAccrDetailsResponse.getDropdownData()) {
+            for (DropdownDatum dropdownDatum : lstPersonalDetail.getDropdownData()) {
 
                 RadioButton inflate1 = (RadioButton) inflater.inflate(R.layout.row_radio_button, null, false);
                 inflate1.setText(dropdownDatum.getValue());
 
-                if (dropdownDatum.getKey().intValue() == getPersonalAccrDetailsResponse.getSelectedItemValue().intValue()) {
+                if (dropdownDatum.getKey().intValue() == lstPersonalDetail.getSelectedItemValue().intValue()) {
                     // Read before the increment on the next line, so this equals the id that
                     // button is about to get.
                     checkedButtonId = count * 10;
@@ -507,7 +507,7 @@ public class PersonalDetailsFragment extends BaseFragment {
 
             }
             // Stored under the label, not the FieldIdName that getSpinnerValue looks up.
-            dropDownValues.put(getPersonalAccrDetailsResponse.getLblText(), getPersonalAccrDetailsResponse.getDropdownData());
+            dropDownValues.put(lstPersonalDetail.getLblText(), lstPersonalDetail.getDropdownData());
 
         }
 
@@ -521,17 +521,17 @@ public class PersonalDetailsFragment extends BaseFragment {
      * Type 7 row. Ids are 0, 10, 20 and so on. The button whose key matches HandedSelected
      * case-insensitively is checked; if none matches, the first one is.
      */
-    private View addRadioGroup(LstPersonalDetail getPersonalAccrDetailsResponse) {
+    private View addRadioGroup(LstPersonalDetail lstPersonalDetail) {
         View inflate = inflater.inflate(R.layout.row_radio_group, null, false);
-        inflate.setId(getPersonalAccrDetailsResponse.getLinkOrder());
+        inflate.setId(lstPersonalDetail.getLinkOrder());
 
         TextView header = (TextView) inflate.findViewById(R.id.headerText);
 
-        header.setText(getPersonalAccrDetailsResponse.getLblText());
+        header.setText(lstPersonalDetail.getLblText());
 
         ImageView complazry = (ImageView) inflate.findViewById(R.id.cmplusry);
 
-        if (getPersonalAccrDetailsResponse.getIsRequired()) {
+        if (lstPersonalDetail.getIsRequired()) {
 
             complazry.setVisibility(View.VISIBLE);
 
@@ -539,22 +539,22 @@ public class PersonalDetailsFragment extends BaseFragment {
 
         RadioGroup radioGroup = inflate.findViewById(R.id.radioGroup);
 
-        radioGroup.setTag(getPersonalAccrDetailsResponse.getFieldIdName());
+        radioGroup.setTag(lstPersonalDetail.getFieldIdName());
 
         int checkedButtonId = 0;
         int count=0;
         // The StrRadioItem list must be non-null here, unlike in addRadioGroupWith2Button.
-        for (StrRadioItem strRadioItem : getPersonalAccrDetailsResponse.getStrRadioItem()) {
+        for (StrRadioItem strRadioItem : lstPersonalDetail.getStrRadioItem()) {
             RadioButton button = new RadioButton(getActivity());
             button.setText(strRadioItem.getStrVal());
             button.setTag(strRadioItem.getStrKey());
 
-            if(strRadioItem.getStrKey().equalsIgnoreCase(getPersonalAccrDetailsResponse.getHandedSelected())){
+            if(strRadioItem.getStrKey().equalsIgnoreCase(lstPersonalDetail.getHandedSelected())){
                 button.setSelected(true);
                 // Taken before the increment on the next line, so it is this button's own id. If
                 // several keys match, the last one wins.
                 checkedButtonId = count * 10;
-                Log.e("Selection"," selection item "+getPersonalAccrDetailsResponse.getHandedSelected());
+                Log.e("Selection"," selection item "+lstPersonalDetail.getHandedSelected());
             }
             else {
                 button.setSelected(false);
@@ -564,7 +564,7 @@ public class PersonalDetailsFragment extends BaseFragment {
             radioGroup.addView(button);
 
         }
-        radioButtonItem.put(getPersonalAccrDetailsResponse.getLblText(), getPersonalAccrDetailsResponse.getStrRadioItem());
+        radioButtonItem.put(lstPersonalDetail.getLblText(), lstPersonalDetail.getStrRadioItem());
         radioGroup.check(checkedButtonId);
 
 
@@ -572,48 +572,48 @@ public class PersonalDetailsFragment extends BaseFragment {
     }
 
 
-    private View addNumberEditText(LstPersonalDetail getPersonalAccrDetailsResponse) {
-        return addEditTextView(getPersonalAccrDetailsResponse, EditInputType.Number);
+    private View addNumberEditText(LstPersonalDetail lstPersonalDetail) {
+        return addEditTextView(lstPersonalDetail, EditInputType.Number);
     }
 
-    private View addDateTextView(LstPersonalDetail getPersonalAccrDetailsResponse) {
-        return addEditTextView(getPersonalAccrDetailsResponse, EditInputType.DateInputType);
+    private View addDateTextView(LstPersonalDetail lstPersonalDetail) {
+        return addEditTextView(lstPersonalDetail, EditInputType.DateInputType);
     }
 
 
     /**
      * Spinner entries keep DropdownData order, so position i maps to DropdownData entry i.
      */
-    private View addSpinnerView(LstPersonalDetail getPersonalAccrDetailsResponses) {
+    private View addSpinnerView(LstPersonalDetail lstPersonalDetail) {
         View inflate = inflater.inflate(R.layout.row_spinner, null, false);
-        inflate.setId(getPersonalAccrDetailsResponses.getLinkOrder());
-        Log.e("SPinner" + getPersonalAccrDetailsResponses.getLblText(), " " + new Gson().toJson(getPersonalAccrDetailsResponses));
-        List<DropdownDatum> dropdownData = getPersonalAccrDetailsResponses.getDropdownData();
+        inflate.setId(lstPersonalDetail.getLinkOrder());
+        Log.e("SPinner" + lstPersonalDetail.getLblText(), " " + new Gson().toJson(lstPersonalDetail));
+        List<DropdownDatum> dropdownData = lstPersonalDetail.getDropdownData();
 
         ArrayList<String> spinnerArray = new ArrayList<String>();
 
         TextView header = inflate.findViewById(R.id.header);
 
-        header.setText(getPersonalAccrDetailsResponses.getLblText());
+        header.setText(lstPersonalDetail.getLblText());
 
         for (DropdownDatum dropdownDatum : dropdownData) {
             spinnerArray.add(dropdownDatum.getValue());
         }
 
-        dropDownValues.put(getPersonalAccrDetailsResponses.getFieldIdName(), getPersonalAccrDetailsResponses.getDropdownData());
+        dropDownValues.put(lstPersonalDetail.getFieldIdName(), lstPersonalDetail.getDropdownData());
 
         Spinner spinner = (Spinner) inflate.findViewById(R.id.spinner);
         ImageView complazry = (ImageView) inflate.findViewById(R.id.cmplusry);
 
-        if (getPersonalAccrDetailsResponses.getIsRequired()) {
+        if (lstPersonalDetail.getIsRequired()) {
 
             complazry.setVisibility(View.VISIBLE);
 
         }
 
-        spinner.setTag(getPersonalAccrDetailsResponses.getFieldIdName());
+        spinner.setTag(lstPersonalDetail.getFieldIdName());
 
-        Log.e(" tag ", " tag " + getPersonalAccrDetailsResponses.getLblText() + parentView.getTag());
+        Log.e(" tag ", " tag " + lstPersonalDetail.getLblText() + parentView.getTag());
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, spinnerArray);
 
@@ -623,9 +623,9 @@ public class PersonalDetailsFragment extends BaseFragment {
 
         // Selects the entry whose key equals SelectedItemValue; with duplicate keys the last one
         // wins. Without a match the spinner stays at position 0.
-        for (int i = 0; i < getPersonalAccrDetailsResponses.getDropdownData().size(); i++) {
+        for (int i = 0; i < lstPersonalDetail.getDropdownData().size(); i++) {
 
-            if (getPersonalAccrDetailsResponses.getDropdownData().get(i).getKey().intValue() == getPersonalAccrDetailsResponses.getSelectedItemValue().intValue()) {
+            if (lstPersonalDetail.getDropdownData().get(i).getKey().intValue() == lstPersonalDetail.getSelectedItemValue().intValue()) {
                 spinner.setSelection(i);
             }
 
@@ -634,8 +634,8 @@ public class PersonalDetailsFragment extends BaseFragment {
     }
 
     private View addEditTextView(LstPersonalDetail
-                                         getPersonalAccrDetailsResponses) {
-        return addEditTextView(getPersonalAccrDetailsResponses, EditInputType.NormalText);
+                                         lstPersonalDetail) {
+        return addEditTextView(lstPersonalDetail, EditInputType.NormalText);
     }
 
     /**
@@ -643,24 +643,24 @@ public class PersonalDetailsFragment extends BaseFragment {
      * getEditTextValue and validation.
      */
     private View addEditTextView(LstPersonalDetail
-                                         getPersonalAccrDetailsResponses, EditInputType editType) {
+                                         lstPersonalDetail, EditInputType editType) {
 
 
         View inflate = inflater.inflate(R.layout.row_edit_text_agreement, null, false);
-        inflate.setId(getPersonalAccrDetailsResponses.getLinkOrder());
+        inflate.setId(lstPersonalDetail.getLinkOrder());
         EditText viewById = inflate.findViewById(R.id.editText);
         ImageView complazry = (ImageView) inflate.findViewById(R.id.cmplusry);
         TextView hint = (TextView) inflate.findViewById(R.id.hint);
         // The label is parsed as HTML, so markup in it is rendered.
-        hint.setText(Html.fromHtml(getPersonalAccrDetailsResponses.getLblText()));
+        hint.setText(Html.fromHtml(lstPersonalDetail.getLblText()));
 
-        if (getPersonalAccrDetailsResponses.getIsRequired()) {
+        if (lstPersonalDetail.getIsRequired()) {
 
             complazry.setVisibility(View.VISIBLE);
 
         }
 
-        viewById.setTag(getPersonalAccrDetailsResponses.getFieldIdName());
+        viewById.setTag(lstPersonalDetail.getFieldIdName());
 
         switch (editType) {
 
@@ -710,7 +710,7 @@ public class PersonalDetailsFragment extends BaseFragment {
                 break;
         }
 
-        String textData = (String) getPersonalAccrDetailsResponses.getTextData();
+        String textData = (String) lstPersonalDetail.getTextData();
 
         if (!TextUtils.isEmpty(textData)) {
             viewById.setText(textData);
@@ -721,7 +721,7 @@ public class PersonalDetailsFragment extends BaseFragment {
             }
         }
 
-        if (getPersonalAccrDetailsResponses.getIsRequired()) {
+        if (lstPersonalDetail.getIsRequired()) {
             Log.e("inside", " inside complusory");
             viewById.setCompoundDrawables(null, null, null, ContextCompat.getDrawable(getActivity(), R.mipmap.compulsory));
         }
@@ -761,11 +761,11 @@ public class PersonalDetailsFragment extends BaseFragment {
     }
 
 
-    private View addCheckBox(LstPersonalDetail getPersonalAccrDetailsResponses) {
+    private View addCheckBox(LstPersonalDetail lstPersonalDetail) {
         return null;
     }
 
-    private View addLableText(LstPersonalDetail getPersonalAccrDetailsResponses) {
+    private View addLableText(LstPersonalDetail lstPersonalDetail) {
 
         return null;
     }
