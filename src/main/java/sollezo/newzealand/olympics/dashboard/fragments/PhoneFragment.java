@@ -33,7 +33,7 @@ public class PhoneFragment extends BaseFragment implements View.OnClickListener 
     IWebServices services;
     ListView lstPhone;
     GetPhoneAccrDetailsRequestModel requestModel;
-    LinearLayout linAddEmail;
+    LinearLayout linAddPhone;
     GetPhoneAccrDetails responseModel;
     /**
      * Bundle keys for passing the response model to the add and edit screens.
@@ -56,7 +56,7 @@ public class PhoneFragment extends BaseFragment implements View.OnClickListener 
         // This screen has no header action, so the shared action button is hidden.
         getRootLayoutView().findViewById(R.id.actionButton).setVisibility(View.GONE);
         lstPhone = (ListView) findViewById(R.id.lstPhone);
-        linAddEmail = (LinearLayout) findViewById(R.id.linAddPhone);
+        linAddPhone = (LinearLayout) findViewById(R.id.linAddPhone);
         // Starts as an empty model so onClick always has something to pass, even before a response
         // or after a failed one.
         responseModel = new GetPhoneAccrDetails();
@@ -106,7 +106,7 @@ public class PhoneFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void setListeners() {
-        linAddEmail.setOnClickListener(this);
+        linAddPhone.setOnClickListener(this);
     }
 
     @Override
