@@ -68,7 +68,7 @@ public class PassportFragment extends BaseFragment {
     private Spinner countryAsPerPassport, countryOfIssue, passportType;
     private EditText passportNumber, passportGivenName, familyName, placeOfBirth;
     private EditText passportIssued, passportExpired, placeOfIssue;
-    private Integer passwordID;
+    private Integer passportID;
     private LinearLayout linPassportFileUpdate;
     private ImageView imgPassport;
     private Button btnUploadPassword;
@@ -160,7 +160,7 @@ public class PassportFragment extends BaseFragment {
         }
 
         // Kept so the save request carries the passport ID returned by the load.
-        passwordID = item.getPassportID();
+        passportID = item.getPassportID();
         passportNumber.setText(item.getPassportNo());
         passportGivenName.setText(item.getGivenName());
         familyName.setText(item.getFamilyName());
@@ -338,7 +338,7 @@ public class PassportFragment extends BaseFragment {
         request.setUserID(1);
         request.setContactID(1);
         request.setGamesId(PreferenceManager.getInstance().getStringValue("selectedGameId"));
-        request.setPassportID(this.passwordID);
+        request.setPassportID(this.passportID);
         request.setCountry(getSpinnerTextValue(countryAsPerPassport, passportCountries));
         request.setCountryId(getSpinnerIdValue(countryAsPerPassport, passportCountries));
         request.setPassportNo(passportNumber.getText().toString().trim());
