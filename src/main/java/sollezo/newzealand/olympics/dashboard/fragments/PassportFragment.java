@@ -551,9 +551,9 @@ public class PassportFragment extends BaseFragment {
     }
 
     public boolean checkStoragePermission() {
-        int storagePermission = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionStorage = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return (storagePermission == PackageManager.PERMISSION_GRANTED && permissionStorage == PackageManager.PERMISSION_GRANTED);
+        int readPermission = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED);
     }
 
     @Override
@@ -563,9 +563,9 @@ public class PassportFragment extends BaseFragment {
             // grantResults follow the order of the request: index 0 is READ_EXTERNAL_STORAGE,
             // index 1 is WRITE_EXTERNAL_STORAGE. The gallery opens only when both are granted.
             // An interrupted request brings empty arrays, taken as not granted.
-            boolean storagePermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            boolean permissionStorage = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
-            if (storagePermission && permissionStorage) {
+            boolean readPermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean writePermission = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (readPermission && writePermission) {
                 openGallery();
             } else {
                 Toast.makeText(getActivity(), "Denied", Toast.LENGTH_SHORT).show();
