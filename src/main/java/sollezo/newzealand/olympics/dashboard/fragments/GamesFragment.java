@@ -513,9 +513,9 @@ public class GamesFragment extends BaseFragment {
     private View addSpinnerView(LstPersonalDetail games) {
         View mainView = inflater.inflate(R.layout.row_spinner, null, false);
         mainView.setId(games.getLinkOrder());
-        ImageView technicalQualificationIcon = (ImageView) mainView.findViewById(R.id.cmplusry);
+        ImageView mandatoryIcon = (ImageView) mainView.findViewById(R.id.cmplusry);
         if (games.getIsRequired()) {
-            technicalQualificationIcon.setVisibility(View.VISIBLE);
+            mandatoryIcon.setVisibility(View.VISIBLE);
 
         }
 
@@ -575,12 +575,12 @@ public class GamesFragment extends BaseFragment {
         View mainView = inflater.inflate(R.layout.row_edit_text_agreement, null, false);
         mainView.setId(detailses.getLinkOrder());
         final EditText editText = (EditText) mainView.findViewById(R.id.editText);
-        ImageView technicalQualificationIcon = (ImageView) mainView.findViewById(R.id.cmplusry);
+        ImageView mandatoryIcon = (ImageView) mainView.findViewById(R.id.cmplusry);
         TextView header = (TextView) mainView.findViewById(R.id.hint);
         // The label is parsed as HTML, so markup in the label text is rendered rather than shown.
         header.setText(Html.fromHtml(detailses.getLblText()));
         if (detailses.getIsRequired()) {
-            technicalQualificationIcon.setVisibility(View.VISIBLE);
+            mandatoryIcon.setVisibility(View.VISIBLE);
 
         }
         editText.setTag(detailses.getFieldIdName());
