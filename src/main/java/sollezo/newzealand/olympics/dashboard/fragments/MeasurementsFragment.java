@@ -66,7 +66,7 @@ public class MeasurementsFragment extends BaseFragment {
     private ActionBarDrawerToggle mDrawerToggle;
     private MaterialMenu materialMenuView;
     private ImageView mesurmentImage;
-    private WebView textView3;
+    private WebView measurementInfoWebView;
     @Override
     protected void setListeners() {
         mDrawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, R.string.drawer_open, R.string.drawer_close) {
@@ -169,7 +169,7 @@ public class MeasurementsFragment extends BaseFragment {
     @Override
     protected void initializeViews() {
 
-        textView3 = (WebView) findViewById(R.id.textView3);
+        measurementInfoWebView = (WebView) findViewById(R.id.textView3);
 
         updatedList = new ArrayList<>();
 
@@ -238,10 +238,10 @@ public class MeasurementsFragment extends BaseFragment {
                 Log.e("Response",new Gson().toJson(response.body()));
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus()) {
                     if (!TextUtils.isEmpty(response.body().getMeasurementInfo())) {
-                        textView3.setVisibility(View.VISIBLE);
-                        textView3.loadData(response.body().getMeasurementInfo(), "text/html", "UTF-8");
+                        measurementInfoWebView.setVisibility(View.VISIBLE);
+                        measurementInfoWebView.loadData(response.body().getMeasurementInfo(), "text/html", "UTF-8");
                     } else {
-                        textView3.setVisibility(View.GONE);
+                        measurementInfoWebView.setVisibility(View.GONE);
                     }
                     // updatedList gets the loaded entries before the rows are built, so a save
                     // with no edits still sends every measurement.
