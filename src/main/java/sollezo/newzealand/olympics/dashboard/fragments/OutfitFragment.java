@@ -174,7 +174,7 @@ public class OutfitFragment extends BaseFragment {
                     if (response.body().getLstOutfitting().size() > 0)
 
 
-                        new Asynktask().execute(response.body());
+                        new GroupByWardrobeTask().execute(response.body());
                     else
                         Tools.showSnackBar(getView(), "You have not added any outfit", true, "Ok", new View.OnClickListener() {
                             @Override
@@ -249,7 +249,7 @@ public class OutfitFragment extends BaseFragment {
 
 
     // Groups the outfits by wardrobe category in the background
-    class Asynktask extends AsyncTask<GetOutfittingAccrDetails, Void, Void> {
+    class GroupByWardrobeTask extends AsyncTask<GetOutfittingAccrDetails, Void, Void> {
 
         List<Integer> lstOutfittingCategory;
         HashMap<Integer, ArrayList<LstOutfitting>> maplstCatWiseLst;
