@@ -36,21 +36,21 @@ public class MaintainSportFragment extends BaseFragment {
     protected void onSaveButtonClick() {
 
         UpdateMaintainSportModel model = new UpdateMaintainSportModel();
-    String st="";
+    String selectedKeys="";
         // Joins the keys of the selected sports with "|"; selected keys "3" and "7" give "3|7".
         // With nothing selected, the id sent is empty.
         for (LstSportChkBox sportChkBox:sportChkBoxes) {
             if(sportChkBox.getIsSelected())
             {
-                if(!st.equalsIgnoreCase(""))
+                if(!selectedKeys.equalsIgnoreCase(""))
                 {
-                    st=st+"|";
+                    selectedKeys=selectedKeys+"|";
                 }
-                  st=st+sportChkBox.getStrKey();
+                  selectedKeys=selectedKeys+sportChkBox.getStrKey();
             }
 
         }
-        model.setSportDisciplineId(st);
+        model.setSportDisciplineId(selectedKeys);
         model.setUserID(1);
         model.setContactID(1);
 
