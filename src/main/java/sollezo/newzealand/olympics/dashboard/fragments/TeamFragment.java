@@ -112,13 +112,13 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener, 
      * example, flags 1, 0, 2 give two rows.
      */
     private void setUpUi() {
-        List<LstTeamList> ll = new ArrayList<>();
-        for (LstTeamList s : dataResponse.getLstTeamList()) {
-            if (s.getIsSelected() != 0) {
-                ll.add(s);
+        List<LstTeamList> selectedTeams = new ArrayList<>();
+        for (LstTeamList team : dataResponse.getLstTeamList()) {
+            if (team.getIsSelected() != 0) {
+                selectedTeams.add(team);
             }
         }
-        lstTeam.setAdapter(new TeamAdapter(ll, this.getActivity(), this));
+        lstTeam.setAdapter(new TeamAdapter(selectedTeams, this.getActivity(), this));
     }
 
     @Override
